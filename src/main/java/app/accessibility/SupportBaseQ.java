@@ -1,0 +1,9 @@
+package app.accessibility;
+
+import bindings.ViewBindings;
+
+/**
+ * Declares no members of its own; subclasses get ViewBindings unchanged.
+ */
+public abstract class SupportBaseQ extends ViewBindings {
+}

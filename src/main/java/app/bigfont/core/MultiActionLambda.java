@@ -1,0 +1,180 @@
+package app.bigfont.core;
+
+import Q6.V_2;
+import Q6.e0_2;
+import Q6.u;
+
+import V6.s_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.facebook.internal.H_2;
+import com.google.gson.Gson;
+import com.sydano.bigfont.data.model.FontModel;
+import com.sydano.bigfont.ui.CreateFontActivity;
+import com.sydano.bigfont.ui.choiceFont.ChoiceFontActivity;
+import com.sydano.bigfont.ui.complete.CompleteActivity;
+import com.sydano.bigfont.ui.history.HistoryActivity;
+import com.sydano.bigfont.ui.home.HomeActivity;
+
+import app.core.ResourceHelper;
+import app.home.internal.ResetFontCoroutine;
+
+import tasks.ListTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import r6.x_2;
+
+import v6.i;
+import v6.j_2;
+
+import E6.p_2;
+import F6.k_2;
+
+/**
+ * One class serves several callbacks, chosen by caseIndex. The receiver's type must match that
+ * case's cast, or invoke throws ClassCastException.
+ */
+public final class MultiActionLambda extends k_2 implements p_2 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    public MultiActionLambda(Object obj, int i) {
+        super(2);
+        this.caseIndex = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x_2 unit = x_2.a;
+        Object obj3 = this.receiver;
+        switch (caseIndex) {
+            case 0:
+                String query = (String) obj;
+                Integer position = (Integer) obj2;
+                List items = (List) obj3;
+                H_2.L(new ListTask(6, position, items));
+                return unit;
+            case 1:
+                // Verifies that an emission comes from the collector's own coroutine
+                int accumulator = ((Number) obj).intValue();
+                // Folds over the emitting context, comparing each element with the same-keyed
+                // element of the collector's context in the receiver.
+                i addedElement = (i) obj2;
+                j_2 addedKey = addedElement.getKey();
+                i expectedElement = ((U6.h) obj3).g.g(addedKey);
+                // For the job element, walk up from the emitting job through s_2 ancestors. The
+                // walk stops at null, at the collector's job, or at the first non-s_2 job.
+                if (addedKey == u.c) {
+                    V_2 expectedJob = (V_2) expectedElement;
+                    V_2 addedJob = (V_2) addedElement;
+                    while (addedJob != null && addedJob != expectedJob && (addedJob instanceof s_2)) {
+                        e0_2 job = (e0_2) addedJob;
+                        // A missing holder ends the walk with null, which matches only when the
+                        // collector has no job.
+                        Q6.i holder = (Q6.i) e0_2.c.get(job);
+                        addedJob = holder != null ? holder.getParent() : null;
+                    }
+                    V_2 parentJob = addedJob;
+                    if (parentJob != expectedJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parentJob + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // Counts the job only when the collector has one, so the total matches a
+                    // context with no job.
+                    return expectedJob != null ? Integer.valueOf(accumulator + 1) : Integer.valueOf(accumulator);
+                }
+                // Any other mismatch yields Integer.MIN_VALUE. Later +1 steps leave the result
+                // negative, so it cannot equal a real count.
+                return addedElement != expectedElement ? Integer.MIN_VALUE : Integer.valueOf(accumulator + 1);
+            case 2:
+                FontModel font = (FontModel) obj;
+                String str = (String) obj2;
+                F6.j_2.e(font, "fontModel");
+                F6.j_2.e(str, "<anonymous parameter 1>");
+                int count = CreateFontActivity.launchCount;
+                CreateFontActivity createFontActivity = (CreateFontActivity) obj3;
+                createFontActivity.getClass();
+                Intent intent = new Intent(createFontActivity, CompleteActivity.class);
+                intent.putExtra("model", font);
+                intent.putExtra("fromWhere", "fromCreateActivity");
+                createFontActivity.overridePendingTransition(2130771998, 2130771999);
+                createFontActivity.startActivity(intent);
+                // Cleared only after the next screen has been started.
+                createFontActivity.isWorking = false;
+                createFontActivity.finish();
+                return unit;
+            case 3:
+                int index = ((Number) obj).intValue();
+                boolean isSelected = ((Boolean) obj2).booleanValue();
+                ChoiceFontActivity choiceFontActivity = (ChoiceFontActivity) obj3;
+                // isSelected is the state before the tap, so a selected font is removed and an
+                // unselected one is added.
+                if (isSelected) {
+                    choiceFontActivity.selectedFonts.remove(choiceFontActivity.fontList.get(index));
+                } else {
+                    choiceFontActivity.selectedFonts.add(choiceFontActivity.fontList.get(index));
+                }
+                androidx.recyclerview.widget.H_2 adapter = choiceFontActivity.adapter;
+                // The adapter must be set before the first toggle. Otherwise the call ends here
+                // without refreshing or updating the button.
+                if (adapter == null) {
+                    F6.j_2.l("adapter");
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+                choiceFontActivity.updateNextButton();
+                return unit;
+            case 4:
+                FontModel font2 = (FontModel) obj;
+                String selectedItem = (String) obj2;
+                F6.j_2.e(font2, "fontModel");
+                F6.j_2.e(selectedItem, "<anonymous parameter 1>");
+                HistoryActivity historyActivity = (HistoryActivity) obj3;
+                historyActivity.getClass();
+                ArrayList newList = historyActivity.pendingItems;
+                int position2 = com.facebook.appevents.o_2.a(newList, font2);
+                // Only a font found past the front is moved to index 0. Results below 1 leave the
+                // order unchanged.
+                if (position2 >= 1) {
+                    newList.remove(position2);
+                    newList.add(0, font2);
+                }
+                ResourceHelper _pref = historyActivity.prefHelper;
+                // The whole reordered list is saved as JSON under "list new font". Any null link
+                // in the chain skips saving, but navigation still goes ahead.
+                if (_pref != null) {
+                    String json = new Gson().toJson(newList);
+                    SharedPreferences sharedPreferences = (SharedPreferences) _pref.payload;
+                    if (sharedPreferences != null) {
+                        SharedPreferences.Editor edit_pref = sharedPreferences.edit();
+                        if (edit_pref != null) {
+                            SharedPreferences.Editor putString = edit_pref.putString("list new font", json);
+                            if (putString != null) {
+                                putString.apply();
+                            }
+                        }
+                    }
+                }
+                Intent goComplete = new Intent(historyActivity, CompleteActivity.class);
+                goComplete.putExtra("model", font2);
+                goComplete.putExtra("fromWhere", "fromHistoryActivity");
+                historyActivity.startActivity(goComplete);
+                historyActivity.finish();
+                // Reset last, after the launch and finish calls.
+                AppState.isBusy = false;
+                return unit;
+            default:
+                FontModel font3 = (FontModel) obj;
+                String action = (String) obj2;
+                F6.j_2.e(font3, "fontModel");
+                F6.j_2.e(action, "action");
+                HomeActivity homeActivity = (HomeActivity) obj3;
+                com.facebook.appevents.j_2.h(homeActivity, new ResetFontCoroutine(action, homeActivity, font3, null));
+                return unit;
+        }
+    }
+}

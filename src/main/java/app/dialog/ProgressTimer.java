@@ -1,0 +1,89 @@
+package app.dialog;
+
+import android.os.CountDownTimer;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.ads.AdEventBinding;
+
+import com.facebook.appevents.o_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.random.Random;
+
+public final class ProgressTimer extends CountDownTimer {
+    public final LoadingDialog owner;
+
+    public ProgressTimer(LoadingDialog loadingDialog) {
+        // The timer runs for up to 100 s, ticking every 500 ms. Each tick adds 7 to 15, so
+        // progress reaches 100 after 7 to 15 ticks, long before the timer ends.
+        super(100000L, 500L);
+        this.owner = loadingDialog;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long millisUntilFinished) {
+        LoadingDialog loadingDialog = this.owner;
+        int previous = loadingDialog.progress;
+        // Advances the progress by a randomly picked step.
+        Collection<Integer> steps = loadingDialog.steps;
+        Random.Default random = Random.Default;
+        // This picks one step uniformly at random and throws on an empty collection. steps is
+        // always a List, so only the direct get runs.
+        if (steps.isEmpty()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        int index = random.nextInt(steps.size());
+        Integer step;
+        if (steps instanceof List) {
+            step = ((List<Integer>) steps).get(index);
+        } else {
+            s6.p_2 outOfRange = new s6.p_2(index);
+            if (index < 0) {
+                outOfRange.invoke(index);
+                throw null;
+            }
+            Iterator<Integer> iterator = steps.iterator();
+            int position = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    outOfRange.invoke(index);
+                    throw null;
+                }
+                Integer element = iterator.next();
+                if (position == index) {
+                    step = element;
+                    break;
+                }
+                position++;
+            }
+        }
+        // Progress is not capped. For example, 98 + 15 shows 113. Ticks keep adding until the
+        // timer is cancelled or runs out.
+        loadingDialog.progress = step.intValue() + previous;
+        final int currentProgress = loadingDialog.progress;
+        AdEventBinding adEventBinding = loadingDialog.binding;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.extra;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "setProgress$lambda$3");
+        o_2.A(appCompatTextView);
+        appCompatTextView.setText(String.valueOf(currentProgress));
+        ((ProgressBar) adEventBinding.payload).setProgress(currentProgress, true);
+        // The dialog dismisses only when progress has reached 100 and the ad flow has finished;
+        // otherwise ClickAction index 0 handles the later of the two.
+        if (currentProgress >= 100) {
+            loadingDialog.adReady = true;
+            if (loadingDialog.finished) {
+                loadingDialog.dismissDialog();
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.internal;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.ViewModel;
+
+import app.core.ResourceHelper;
+import app.ads.SingleLiveEvent;
+
+/**
+ * Each public field is the same object as its mutable twin, so a value posted to one is seen by
+ * observers of the other.
+ */
+public final class MainViewModel extends ViewModel {
+    public final ResourceHelper preferences;
+    public final SingleLiveEvent mutableFonts = new SingleLiveEvent();
+    public final SingleLiveEvent fonts = this.mutableFonts;
+    public final SingleLiveEvent mutableAllFonts = new SingleLiveEvent();
+    public final SingleLiveEvent allFonts = this.mutableAllFonts;
+    public final D_2 mutableStatus;
+    public final D_2 status;
+    public final SingleLiveEvent mutableSelection;
+    public final SingleLiveEvent selection;
+
+    public MainViewModel() {
+        // One preferences instance per view model, shared by the font-loading coroutines.
+        ResourceHelper resourceHelper = new ResourceHelper(14);
+        this.preferences = resourceHelper;
+        new D_2();
+        new D_2();
+        this.mutableStatus = new D_2();
+        this.status = this.mutableStatus;
+        this.mutableSelection = new SingleLiveEvent();
+        this.selection = this.mutableSelection;
+    }
+}

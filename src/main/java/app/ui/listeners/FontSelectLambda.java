@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import app.dialog.LoadingDialog;
+import com.sydano.bigfont.data.model.FontModel;
+import com.sydano.bigfont.ui.CreateFontActivity;
+import E6.l_2;
+import F6.k_2;
+import r6.x_2;
+
+/**
+ * Callback for a chosen font. It shows the loading dialog for that font.
+ */
+public final class FontSelectLambda extends k_2 implements l_2 {
+    public final int id;
+    public final FontModel fontModel;
+    public final CreateFontActivity activity;
+
+    public FontSelectLambda(FontModel fontModel, CreateFontActivity activity, int id) {
+        super(1);
+        this.id = id;
+        this.fontModel = fontModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FontModel fontModel = this.fontModel;
+        // A null model or a dialog not yet created makes this do nothing. The same result is
+        // returned either way.
+        if (fontModel != null) {
+            CreateFontActivity createFontActivity = this.activity;
+            LoadingDialog loadingDialog = createFontActivity.loadingDialog;
+            if (loadingDialog != null) {
+                loadingDialog.show(fontModel, null);
+            }
+        }
+        return x_2.a;
+    }
+}

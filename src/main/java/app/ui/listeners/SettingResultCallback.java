@@ -1,0 +1,67 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.ui.ads.SettingsRowBinding;
+import com.sydano.bigfont.service.NotificationControllerService;
+import com.sydano.bigfont.ui.SettingActivity;
+
+/**
+ * Result handler for screens opened from settings. Id 0 makes the switch match the permission
+ * state. Any other id turns notifications on, or shows the permission dialog.
+ */
+public final class SettingResultCallback implements ActivityResultCallback {
+    public final int id;
+    public final SettingActivity activity;
+
+    public SettingResultCallback(SettingActivity settingActivity, int id) {
+        this.id = id;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        SettingActivity settingActivity = this.activity;
+        switch (this.id) {
+            case 0:
+                {
+                    ActivityResult activityResult = (ActivityResult) obj;
+                    int classInit = SettingActivity.CLASS_INIT;
+                    F6.j_2.e(settingActivity, "this$0");
+                    SettingsRowBinding settingsRowBinding = (SettingsRowBinding) settingActivity.binding;
+                    F6.j_2.b(settingsRowBinding);
+                    // The switch always follows the current permission, so a denial unchecks it.
+                    settingsRowBinding.notificationSwitch.setChecked(settingActivity.hasNotificationPermission());
+                    if (settingActivity.hasNotificationPermission()) {
+                        int serviceInit = NotificationControllerService.CLASS_INIT;
+                        // The notification service is started only once permission is granted.
+                        s1.f_2.k(settingActivity, settingActivity.notificationIntent);
+                    }
+                    return;
+                }
+            default:
+                {
+                    int classInit = SettingActivity.CLASS_INIT;
+                    F6.j_2.e(settingActivity, "this$0");
+                    if (settingActivity.hasNotificationPermission()) {
+                        SettingsRowBinding settingsRowBinding = (SettingsRowBinding) settingActivity.binding;
+                        F6.j_2.b(settingsRowBinding);
+                        settingsRowBinding.notificationSwitch.setChecked(true);
+                        int serviceInit = NotificationControllerService.CLASS_INIT;
+                        s1.f_2.k(settingActivity, settingActivity.notificationIntent);
+                    } else {
+                        // Without permission, the dialog is shown and the switch is left
+                        // unchanged.
+                        Dialog permissionDialog = settingActivity.permissionDialog;
+                        if (permissionDialog != null) {
+                            permissionDialog.show();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import com.google.android.material.slider.Slider;
+import com.sydano.bigfont.ui.CreateFontActivity;
+
+public final class SizeSliderListener {
+    public final CreateFontActivity activity;
+
+    public SizeSliderListener(CreateFontActivity createFontActivity) {
+        this.activity = createFontActivity;
+    }
+
+    /**
+     * Only changes made by the user are applied. Slider changes made from code are ignored.
+     */
+    public final void onSliderChanged(Object o, float value, boolean fromUser) {
+        Slider slider = (Slider) o;
+        int classInit = CreateFontActivity.CLASS_INIT;
+        CreateFontActivity createFontActivity = activity;
+        F6.j_2.e(createFontActivity, "this$0");
+        F6.j_2.e(slider, "slider");
+        if (fromUser) {
+            int value1 = (int) value;
+            createFontActivity.updatePreview(value1);
+            createFontActivity.sizePercent = value1;
+            // The slider value is a percentage, so a value of 150 becomes a scale of 1.5.
+            createFontActivity.fontScale = value1/100f;
+        }
+    }
+}

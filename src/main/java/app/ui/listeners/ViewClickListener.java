@@ -1,0 +1,73 @@
+package app.ui.listeners;
+
+import E6.l_2;
+import F6.k_2;
+import r6.x_2;
+
+import android.app.Dialog;
+import android.provider.Settings;
+import android.view.View;
+
+import app.bigfont.core.AdFlags;
+import com.sydano.bigfont.ui.CreateFontActivity;
+
+/**
+ * Click handler for the font creation screen. Id 0 goes back, and any other id applies the chosen
+ * scale.
+ */
+public final class ViewClickListener extends k_2 implements l_2 {
+    public final int id;
+    public final CreateFontActivity activity;
+
+    public ViewClickListener(CreateFontActivity createFontActivity, int id) {
+        super(1);
+        this.id = id;
+        this.activity = createFontActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (id) {
+            case 0:
+                ((View) obj).getClass();
+                this.activity.onBackPressed();
+                return x_2.a;
+            default:
+                {
+                    CreateFontActivity createFontActivity = this.activity;
+                    // isApplying blocks repeated taps. It is set here and never cleared in this
+                    // method, so later taps do nothing.
+                    if (!createFontActivity.isApplying) {
+                        createFontActivity.isApplying = true;
+                        AdFlags.skipResumeAd = true;
+                        // Changing the system font scale needs write-settings permission. Without
+                        // it, only the permission dialog is shown.
+                        if (!Settings.System.canWrite(createFontActivity)) {
+                            Dialog permissionDialog = createFontActivity.permissionDialog;
+                            if (permissionDialog != null) {
+                                permissionDialog.show();
+                            }
+                        } else {
+                            AdFlags.skipResumeAd = true;
+                            Float fontScale = createFontActivity.fontScale;
+                            float scaleValue = fontScale;
+                            // the system font scale is kept between 0.5 and 3.0
+                            if (0.5F <= scaleValue && scaleValue <= 3.0F) {
+                                CreateFontActivity.applyFontScale(createFontActivity, createFontActivity.fontScale);
+                            } else {
+                                // Values outside the range are clamped: 0.3 applies 0.5, and 4.0
+                                // applies 3.0.
+                                Float currentScale = createFontActivity.fontScale;
+                                if (currentScale < 0.5F) {
+                                    CreateFontActivity.applyFontScale(createFontActivity, 0.5F);
+                                } else {
+                                    CreateFontActivity.applyFontScale(createFontActivity, 3.0F);
+                                }
+                            }
+                        }
+                    }
+                    return x_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.view.compat;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+
+public final class SwipeTracker {
+  public final Context context;
+
+  public final com.bumptech.glide.manager.k_2 callback;
+
+  public final com.vungle.ads.internal.util.o_2 startState;
+
+  public final com.vungle.ads.internal.util.o_2 endState;
+
+  /**
+   * INVALID_POINTER_ID marks that no pointer is being tracked.
+   */
+  public int activePointerId = MotionEvent.INVALID_POINTER_ID;
+  public VelocityTracker velocityTracker;
+  public float velocity;
+
+  /**
+   * -1 marks that no touch position has been recorded yet.
+   */
+  public int lastTouchX = -1;
+  public int lastTouchY = -1;
+
+  public final int[] scrollOffsets = new int[]{Integer.MAX_VALUE, 0};
+
+  /**
+   * 速度跟踪类
+   *
+   * @param context  传入的context
+   */
+  public SwipeTracker(Context context, com.bumptech.glide.manager.k_2 callback) {
+    // startState and endState are separate instances built with the same argument, never one
+    // shared object.
+    com.vungle.ads.internal.util.o_2 startState = new com.vungle.ads.internal.util.o_2(3);
+    com.vungle.ads.internal.util.o_2 endState = new com.vungle.ads.internal.util.o_2(3);
+
+    this.context = context;
+    this.callback = callback;
+
+    this.startState = startState;
+    this.endState = endState;
+  }
+
+}

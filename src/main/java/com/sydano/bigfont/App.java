@@ -1,0 +1,109 @@
+package com.sydano.bigfont;
+
+import F6.j_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Log;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.google.android.gms.ads.AdActivity;
+import com.sydano.bigfont.data.model.AdsSingleTone;
+import com.sydano.bigfont.ui.SplashActivity;
+
+import adrules.AdsRules;
+
+import app.ads2.AppOpenAdManager;
+
+import adstate.AdsState;
+
+import common.Companion;
+
+import app.consent.AdjustLifecycleCallbacks;
+import app.consent.ConsentManager;
+import app.consent.ConsentSetup;
+
+import network.NetworkUtils;
+
+import session.SessionManager;
+
+import tracking.CurrentActivityTracker;
+
+/**
+ * Application entry point, registered as a LifecycleObserver. It tracks the current activity, sets
+ * up Adjust and consent, and raises openAdsTrigger when the app comes to the foreground.
+ */
+public class App extends Application implements LifecycleObserver {
+    public SessionManager sessionManager;
+    public AppOpenAdManager preferenceManager;
+    public int startedActivityCount;
+    public final D_2 openAdsTrigger = new D_2(0);
+    public Activity currentActivity;
+    public static volatile App instance;
+    public static final Companion remoteConfig = new Companion(9);
+    public ConsentSetup dependencies;
+
+    public static boolean isAppReady;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        new AdsSingleTone();
+        // The static instance is assigned before any callbacks are registered or managers are
+        // built in the rest of onCreate.
+        instance = this;
+        J_2.k.h.a(this);
+        registerActivityLifecycleCallbacks(new CurrentActivityTracker(this));
+
+        ConsentSetup consentSetup = new ConsentSetup(this);
+        this.dependencies = consentSetup;
+        // Adjust reports to the production environment. Only warnings and above are logged.
+        AdjustConfig adjustConfig = new AdjustConfig(this, getString(R.string.app_token), "production");
+        adjustConfig.setLogLevel(LogLevel.WARN);
+        Adjust.onCreate(adjustConfig);
+        registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks(0));
+        j_2.e(consentSetup.application, "applicationContext");
+
+        com.facebook.login.j_2 lock = ConsentManager.lock;
+        Application application = consentSetup.application;
+        j_2.e(application, "context");
+        // Lazily create the shared consent manager (double-checked locking)
+        ConsentManager consentManager = ConsentManager.instance;
+        if (consentManager == null) {
+            synchronized (lock) {
+                consentManager = ConsentManager.instance;
+                if (consentManager == null) {
+                    consentManager = new ConsentManager(application);
+                    ConsentManager.instance = consentManager;
+                }
+            }
+        }
+        // Every ConsentSetup in the process shares this one ConsentManager.
+        consentSetup.consentManager = consentManager;
+        this.sessionManager = new SessionManager(this);
+        this.preferenceManager = new AppOpenAdManager(this);
+    }
+
+    /**
+     * Runs on each ON_START event.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onMoveToForeground() {
+        Log.d("tag123", "onMoveToForeground_59: isShowOpenAds= " + AdsState.isShowOpenAds + " / isShowInternAds= " + AdsState.isShowInternAds + " / currentActivity = " + this.currentActivity + " ");
+
+        // Request an open-app ad only when no other ad or the splash screen is showing
+        if (!(this.currentActivity instanceof SplashActivity) && !AdsState.isShowOpenAds && !AdsState.isShowInternAds && !(this.currentActivity instanceof AdActivity) && NetworkUtils.isConnected(App.remoteConfig.get()) && AdsRules.canShowAds(this)) {
+            // Network and AdsRules must also allow it. A null currentActivity passes both
+            // instanceof checks. Nothing here sets the trigger back to false.
+            this.openAdsTrigger.g(Boolean.TRUE);
+        }
+    }
+}
