@@ -1,0 +1,5 @@
+package model;
+
+/** The ItemType value AdInfo is built with. */
+public final class ItemTypeValue implements ItemType {
+}
