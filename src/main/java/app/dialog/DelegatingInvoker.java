@@ -17,7 +17,7 @@ import text.StringHelpers;
  * result is used. Every kind except 11 and the default returns NoResult and discards the
  * delegate's value.
  */
-public final class DelegatingInvoker extends BaseLambda implements VoidCallback {
+public final class DelegatingInvoker extends BaseLambda implements callbacks.VoidCallback {
     public final int kind;
 
     public final VoidCallback delegate;

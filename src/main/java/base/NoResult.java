@@ -1,0 +1,12 @@
+package base;
+
+/**
+ * Stands for {@code kotlin.Unit} (a final class): callers keep it in locals of this type, so it is
+ * an own singleton. It is only ever returned and discarded.
+ */
+public final class NoResult {
+    public static final NoResult INSTANCE = new NoResult();
+
+    private NoResult() {
+    }
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** A {@link kotlin.jvm.functions.Function0}. */
+public interface VoidCallback extends kotlin.jvm.functions.Function0<Object> {
+}

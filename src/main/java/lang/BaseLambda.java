@@ -1,0 +1,10 @@
+package lang;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Base of the app's lambda classes: {@link Lambda} with its arity. */
+public abstract class BaseLambda extends Lambda<Object> {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** A {@link kotlin.Lazy}. */
+public interface LazyValue extends kotlin.Lazy<Object> {
+}
