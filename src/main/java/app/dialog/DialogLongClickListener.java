@@ -5,20 +5,20 @@ import android.app.Dialog;
 import android.view.View;
 
 import lang.NullChecks;
-import settings.SettingsController;
+import app.core.ResourceHelper;
 
 /**
  * Long-click listener that passes the stored activity and dialog to
- * SettingsController.handleLongClick.
+ * ResourceHelper.handleLongClick (the settings controller, kind 24).
  */
 public final class DialogLongClickListener implements View.OnLongClickListener {
-    public final SettingsController controller;
+    public final ResourceHelper controller;
 
     public final Activity activity;
 
     public final Dialog dialog;
 
-    public DialogLongClickListener(SettingsController settingsController, Activity activity, Dialog dialog) {
+    public DialogLongClickListener(ResourceHelper settingsController, Activity activity, Dialog dialog) {
         this.controller = settingsController;
         this.activity = activity;
         this.dialog = dialog;
@@ -31,7 +31,7 @@ public final class DialogLongClickListener implements View.OnLongClickListener {
         NullChecks.checkParameter(activity, "$actvity");
         Dialog dialog = this.dialog;
         NullChecks.checkParameter(dialog, "$dialog");
-        SettingsController.handleLongClick(activity, dialog);
+        ResourceHelper.handleLongClick(activity, dialog);
         // Returning true consumes the long press, so no ordinary click is delivered on release.
         return true;
     }

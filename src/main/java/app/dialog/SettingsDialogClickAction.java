@@ -14,7 +14,6 @@ import app.core.ResourceHelper;
 import lang.BaseLambda;
 import lang.NullChecks;
 import app.ui.ads.SettingsRowBinding;
-import settings.SettingsController;
 
 /**
  * Click handler for the close (kind 0) and warning-setting (other kinds) buttons of
@@ -41,23 +40,23 @@ public final class SettingsDialogClickAction extends BaseLambda implements Value
                 NullChecks.checkParameter(view, "it");
                 ResourceHelper resourceHelper = (ResourceHelper) permissionWarningDialog.host;
                 // Without a host or controller the click does nothing and the dialog stays open.
-                if (resourceHelper != null && ((SettingsController) resourceHelper.payload) != null) {
-                    SettingsController controller = (SettingsController) resourceHelper.payload;
+                if (resourceHelper != null && ((ResourceHelper) resourceHelper.payload) != null) {
+                    ResourceHelper controller = (ResourceHelper) resourceHelper.payload;
                     NullChecks.checkNotNull(controller);
                     SettingActivity activity = controller.activity;
                     LayoutBinding binding = activity.binding;
                     NullChecks.checkNotNull(binding);
                     SettingsRowBinding settingsRowBinding = (SettingsRowBinding) binding;
                     int flag = SettingActivity.stateFlag;
-                    boolean granted = activity.isPermissionGranted();
+                    boolean granted = activity.hasNotificationPermission();
                     // The toggle is set from the actual permission state rather than left as the
                     // user switched it.
-                    settingsRowBinding.toggle.setChecked(granted);
+                    settingsRowBinding.notificationSwitch.setChecked(granted);
                     ResourceHelper preferences = activity.resourceHelper;
                     if (preferences != null) {
                         // Closing always stores the notify preference as off, whatever the
                         // permission state.
-                        preferences.putBoolean("enable notify", false);
+                        preferences.putBoolean2("enable notify", false);
                     }
                     permissionWarningDialog.dismiss();
                 }
@@ -67,7 +66,7 @@ public final class SettingsDialogClickAction extends BaseLambda implements Value
                 NullChecks.checkParameter(view2, "it");
                 ResourceHelper resourceHelper3 = (ResourceHelper) permissionWarningDialog.host;
                 NullChecks.checkNotNull(resourceHelper3);
-                SettingsController controller2 = (SettingsController) resourceHelper3.payload;
+                ResourceHelper controller2 = (ResourceHelper) resourceHelper3.payload;
                 NullChecks.checkNotNull(controller2);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // SDK 33 and up opens app details through permissionLauncher. SDK 29 to 32 uses
@@ -89,7 +88,7 @@ public final class SettingsDialogClickAction extends BaseLambda implements Value
                 } else {
                     Intent intent4 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent4.setData(Uri.parse("package:" + controller2.activity.getPackageName()));
-                    controller2.activity.permissionLauncher.launch(intent4);
+                    controller2.activity.settingsLauncher.launch(intent4);
                 }
                 permissionWarningDialog.dismiss();
                 return result;

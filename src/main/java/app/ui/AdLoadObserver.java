@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog2.AdLoadingDialog;
+import app.dialog2.LoadingDialog;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -20,7 +20,7 @@ public final class AdLoadObserver implements Observer {
     public final void onChanged(Object obj) {
         int defaultIndex = HistoryActivity.DEFAULT_INDEX;
         HistoryActivity historyActivity = this.activity;
-        AdLoadingDialog nativeAdLoader = historyActivity.nativeAdLoader;
+        LoadingDialog nativeAdLoader = historyActivity.nativeAdLoader;
         // The loading dialog is dismissed on every emission, including null.
         if (nativeAdLoader != null) {
             nativeAdLoader.dismissDialog();

@@ -25,7 +25,9 @@ class FontAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var onItemClick: (Any) -> Unit
     lateinit var items: ArrayList<Any>
     lateinit var fonts: ArrayList<FontModel>
+    @JvmField
     var nativeAd: NativeAd? = null
+    @JvmField
     var maxAdView: MaxNativeAdView? = null
 
     override fun getItemCount(): Int {

@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.home.internal.SaveFontLauncher
+import app.ui.ads.ListContainerBinding
 import com.sydano.bigfont.data.model.FontModel
 import com.sydano.bigfont.ui.history.HistoryActivity
 import kotlinx.coroutines.launch
@@ -37,9 +38,9 @@ class HistoryClickHandler(
                     if (model.isHistory == true) activity.pendingItems.add(model)
                 }
                 if (activity.pendingItems.isEmpty()) {
-                    activity.binding!!.list.visibility = View.GONE
+                    (activity.binding as ListContainerBinding).list.visibility = View.GONE
                 } else {
-                    activity.binding!!.list.visibility = View.VISIBLE
+                    (activity.binding as ListContainerBinding).list.visibility = View.VISIBLE
                 }
                 activity.selectedItems.clear()
                 activity.selectedItems.addAll(activity.pendingItems)

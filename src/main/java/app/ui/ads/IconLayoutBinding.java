@@ -16,12 +16,12 @@ public final class IconLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatImageView cImage;
+    public final AppCompatImageView ivHeaderBack;
 
-    public IconLayoutBinding(ConstraintLayout rootView, AppCompatImageView cImage, int variant) {
+    public IconLayoutBinding(ConstraintLayout rootView, AppCompatImageView ivHeaderBack, int variant) {
         this.variant = variant;
         this.rootView = rootView;
-        this.cImage = cImage;
+        this.ivHeaderBack = ivHeaderBack;
     }
 
     @Override

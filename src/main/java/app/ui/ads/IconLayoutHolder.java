@@ -16,12 +16,12 @@ public final class IconLayoutHolder implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatImageView cImage;
+    public final AppCompatImageView image;
 
-    public IconLayoutHolder(ConstraintLayout rootView, AppCompatImageView cImage, int variant) {
+    public IconLayoutHolder(ConstraintLayout rootView, AppCompatImageView image, int variant) {
         this.variant = variant;
         this.rootView = rootView;
-        this.cImage = cImage;
+        this.image = image;
     }
 
     @Override

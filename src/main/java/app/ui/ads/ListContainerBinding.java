@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewBinding;
 
 /**
- * Root LinearLayout holding a nested IconLayoutBinding and the menuStart list; the nested
- * binding's own root is reached through menuStartLayout.getRoot().
+ * Root LinearLayout holding the included header and the list; the header's own
+ * root is reached through includedHeader.getRoot().
  */
 public final class ListContainerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final IconLayoutBinding menuStartLayout;
+    public final IconLayoutBinding includedHeader;
 
-    public final RecyclerView menuStart;
+    public final RecyclerView list;
 
     public ListContainerBinding(LinearLayout rootView,
-                                IconLayoutBinding menuStartLayout,
-                                RecyclerView menuStart) {
+                                IconLayoutBinding includedHeader,
+                                RecyclerView list) {
         this.rootView = rootView;
-        this.menuStartLayout = menuStartLayout;
-        this.menuStart = menuStart;
+        this.includedHeader = includedHeader;
+        this.list = list;
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adcontent.AdContentView;
+import content.ContentHolder;
 import binding.ViewBinding;
-import includes.ImageSlot;
+import slots.ImageSlot;
 
 /**
  * Holds the views of a native ad panel: ad frame, close button, content view, icon slot, image,
@@ -20,37 +20,37 @@ import includes.ImageSlot;
 public final class NativeAdPanelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final FrameLayout adFrame;
+    public final FrameLayout frame;
 
-    public final AppCompatButton btnClose;
+    public final AppCompatButton button;
 
-    public final AdContentView contentView;
+    public final ContentHolder content;
 
     public final ImageSlot icon;
 
-    public final AppCompatImageView imvNative;
+    public final AppCompatImageView image;
 
-    public final RecyclerView rv;
+    public final RecyclerView list;
 
-    public final AppCompatTextView tv;
+    public final AppCompatTextView title;
 
     /**
      * Every field is final and set only here, so a binding refers to the same views for its whole
      * life.
      */
     public NativeAdPanelBinding(ConstraintLayout rootView,
-                                FrameLayout adFrame, AppCompatButton btnClose,
-                                AdContentView contentView, ImageSlot icon,
-                                AppCompatImageView imvNative, RecyclerView rv,
-                                AppCompatTextView tv) {
+                                FrameLayout frame, AppCompatButton button,
+                                ContentHolder content, ImageSlot icon,
+                                AppCompatImageView image, RecyclerView list,
+                                AppCompatTextView title) {
         this.rootView = rootView;
-        this.adFrame = adFrame;
-        this.btnClose = btnClose;
-        this.contentView = contentView;
+        this.frame = frame;
+        this.button = button;
+        this.content = content;
         this.icon = icon;
-        this.imvNative = imvNative;
-        this.rv = rv;
-        this.tv = tv;
+        this.image = image;
+        this.list = list;
+        this.title = title;
     }
 
     /**

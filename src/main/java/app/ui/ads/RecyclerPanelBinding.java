@@ -16,18 +16,18 @@ import binding.ViewBinding;
 public final class RecyclerPanelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final FrameLayout adFrame;
+    public final FrameLayout frame;
 
-    public final AppCompatButton next;
+    public final AppCompatButton button;
 
-    public final RecyclerView rvCategory;
+    public final RecyclerView recycler;
 
-    public RecyclerPanelBinding(ConstraintLayout rootView, FrameLayout adFrame,
-            AppCompatButton next, RecyclerView rvCategory) {
+    public RecyclerPanelBinding(ConstraintLayout rootView, FrameLayout frame,
+            AppCompatButton button, RecyclerView recycler) {
         this.rootView = rootView;
-        this.adFrame = adFrame;
-        this.next = next;
-        this.rvCategory = rvCategory;
+        this.frame = frame;
+        this.button = button;
+        this.recycler = recycler;
     }
 
     @Override

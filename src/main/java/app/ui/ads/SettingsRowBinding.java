@@ -12,57 +12,57 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import binding.ViewBinding;
 
 /**
- * Views of a settings screen with a background switch, a divider view and several nested width
- * containers, plus large and short native ad views.
+ * Views of a settings screen with the notification switch, the view over it (divider), the rows
+ * rowA feedback, rowB language, rowC policy, rowD rate, plus large and short native ad views.
  */
 public final class SettingsRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
-     * imvBack is a nested IconLayoutHolder, not an image view; its image is imvBack.cImage and its
-     * root imvBack.getRoot().
+     * sideMenu is a nested IconLayoutHolder, not an image view; its image is sideMenu.image and its
+     * root sideMenu.getRoot().
      */
-    public final IconLayoutHolder imvBack;
+    public final IconLayoutHolder sideMenu;
 
-    public final MaxNativeAdLargeView nativeAds;
+    public final MaxNativeAdLargeView nativeAd;
 
-    public final CustomNativeAdsShortButton nativeAdsShort;
+    public final CustomNativeAdsShortButton shortButton;
 
-    public final SwitchCompat swBackground;
+    public final SwitchCompat notificationSwitch;
 
-    public final View viewLine;
+    public final View divider;
 
-    public final RelativeLayout width;
+    public final RelativeLayout rowA;
 
-    public final RelativeLayout widthImage;
+    public final RelativeLayout rowB;
 
     public final ConstraintLayout widthMain;
 
-    public final RelativeLayout widthTextView;
+    public final RelativeLayout rowC;
 
-    public final RelativeLayout widthView;
+    public final RelativeLayout rowD;
 
     public SettingsRowBinding(ConstraintLayout rootView,
-                              IconLayoutHolder imvBack,
-                              MaxNativeAdLargeView nativeAds,
-                              CustomNativeAdsShortButton nativeAdsShort,
-                              SwitchCompat swBackground, View viewLine,
-                              RelativeLayout width,
-                              RelativeLayout widthImage,
+                              IconLayoutHolder sideMenu,
+                              MaxNativeAdLargeView nativeAd,
+                              CustomNativeAdsShortButton shortButton,
+                              SwitchCompat notificationSwitch, View divider,
+                              RelativeLayout rowA,
+                              RelativeLayout rowB,
                               ConstraintLayout widthMain,
-                              RelativeLayout widthTextView,
-                              RelativeLayout widthView) {
+                              RelativeLayout rowC,
+                              RelativeLayout rowD) {
         this.rootView = rootView;
-        this.imvBack = imvBack;
-        this.nativeAds = nativeAds;
-        this.nativeAdsShort = nativeAdsShort;
-        this.swBackground = swBackground;
-        this.viewLine = viewLine;
-        this.width = width;
-        this.widthImage = widthImage;
+        this.sideMenu = sideMenu;
+        this.nativeAd = nativeAd;
+        this.shortButton = shortButton;
+        this.notificationSwitch = notificationSwitch;
+        this.divider = divider;
+        this.rowA = rowA;
+        this.rowB = rowB;
         this.widthMain = widthMain;
-        this.widthTextView = widthTextView;
-        this.widthView = widthView;
+        this.rowC = rowC;
+        this.rowD = rowD;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.android.material.slider.Slider;
 
 import binding.ViewBinding;
-import includes.ImageSlot;
+import holder.ImageSlot;
 
 /**
  * Views of a screen with a start button, a Material slider, title and content text, and both a
@@ -21,42 +21,41 @@ import includes.ImageSlot;
 public final class SliderAdBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final AppCompatButton btnStart;
+    public final AppCompatButton button;
 
-    public final ImageSlot menuStartLayout;
+    public final ImageSlot slot;
 
-    public final MaxNativeAdLargeView nativeAds;
+    public final MaxNativeAdLargeView media;
 
-    public final CustomNativeAdsShortButton nativeAdsShort;
+    public final CustomNativeAdsShortButton shortButton;
 
     /**
-     * slideView is a TextView and slidingView is the Slider; the similar names refer to different
-     * widget types.
+     * label is the percent TextView and slider is the Slider.
      */
-    public final TextView slideView;
+    public final TextView label;
 
-    public final Slider slidingView;
+    public final Slider slider;
 
-    public final AppCompatTextView txtContent;
+    public final AppCompatTextView title;
 
-    public final AppCompatTextView txtTitle;
+    public final AppCompatTextView subtitle;
 
-    public SliderAdBinding(LinearLayout rootView, AppCompatButton btnStart,
-                           ImageSlot menuStartLayout,
-                           MaxNativeAdLargeView nativeAds,
-                           CustomNativeAdsShortButton nativeAdsShort,
-                           TextView slideView, Slider slidingView,
-                           AppCompatTextView txtContent,
-                           AppCompatTextView txtTitle) {
+    public SliderAdBinding(LinearLayout rootView, AppCompatButton button,
+                           ImageSlot slot,
+                           MaxNativeAdLargeView media,
+                           CustomNativeAdsShortButton shortButton,
+                           TextView label, Slider slider,
+                           AppCompatTextView title,
+                           AppCompatTextView subtitle) {
         this.rootView = rootView;
-        this.btnStart = btnStart;
-        this.menuStartLayout = menuStartLayout;
-        this.nativeAds = nativeAds;
-        this.nativeAdsShort = nativeAdsShort;
-        this.slideView = slideView;
-        this.slidingView = slidingView;
-        this.txtContent = txtContent;
-        this.txtTitle = txtTitle;
+        this.button = button;
+        this.slot = slot;
+        this.media = media;
+        this.shortButton = shortButton;
+        this.label = label;
+        this.slider = slider;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
     @Override

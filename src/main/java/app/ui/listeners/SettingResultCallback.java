@@ -36,9 +36,12 @@ public final class SettingResultCallback implements ActivityResultCallback {
                     // The switch always follows the current permission, so a denial unchecks it.
                     settingsRowBinding.notificationSwitch.setChecked(settingActivity.hasNotificationPermission());
                     if (settingActivity.hasNotificationPermission()) {
+                        if (settingActivity.prefs != null) {
+                            settingActivity.prefs.putBoolean2("enable notify", true);
+                        }
                         int serviceInit = NotificationControllerService.CLASS_INIT;
                         // The notification service is started only once permission is granted.
-                        s1.f_2.k(settingActivity, settingActivity.notificationIntent);
+                        s1.f_2.k(settingActivity, settingActivity.fontModel);
                     }
                     return;
                 }
@@ -50,8 +53,11 @@ public final class SettingResultCallback implements ActivityResultCallback {
                         SettingsRowBinding settingsRowBinding = (SettingsRowBinding) settingActivity.binding;
                         F6.j_2.b(settingsRowBinding);
                         settingsRowBinding.notificationSwitch.setChecked(true);
+                        if (settingActivity.prefs != null) {
+                            settingActivity.prefs.putBoolean2("enable notify", true);
+                        }
                         int serviceInit = NotificationControllerService.CLASS_INIT;
-                        s1.f_2.k(settingActivity, settingActivity.notificationIntent);
+                        s1.f_2.k(settingActivity, settingActivity.fontModel);
                     } else {
                         // Without permission, the dialog is shown and the switch is left
                         // unchanged.

@@ -12,6 +12,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import rating.RateHelper;
+
 import app.core.ResourceHelper;
 import app.ui.ads.SettingsRowBinding;
 import com.sydano.bigfont.service.NotificationControllerService;
@@ -50,28 +52,33 @@ public final class SettingsClickListener extends k_2 implements l_2 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         int classInit = SettingActivity.CLASS_INIT;
                         // From API 33, notifications need the runtime POST_NOTIFICATIONS grant; 0
-                        // is PERMISSION_GRANTED. If it is denied and no rationale is due, nothing
-                        // happens and the switch stays off.
+                        // is PERMISSION_GRANTED. If it is denied, the rationale dialog or the
+                        // system request is shown.
                         if (V.h.checkSelfPermission(settingActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            ResourceHelper prefs = settingActivity.preferences;
+                            if (prefs != null) {
+                                prefs.putBoolean2("enable notify", true);
+                            }
                             int serviceInit = NotificationControllerService.CLASS_INIT;
-                            s1.f_2.k(settingActivity, settingActivity.notificationIntent);
+                            s1.f_2.k(settingActivity, settingActivity.fontModel);
                             ((SettingsRowBinding) settingActivity.binding).notificationSwitch.setChecked(true);
                         } else if (settingActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                             Dialog permissionDialog = settingActivity.permissionDialog;
                             if (permissionDialog != null) {
                                 permissionDialog.show();
                             }
+                        } else {
+                            settingActivity.notifyPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
                     } else {
                         // Below API 33 there is no runtime grant. The preference is saved and the
-                        // service is started directly; the API 33 path does not write this
-                        // preference.
+                        // service is started directly.
                         ResourceHelper resourceHelper = settingActivity.preferences;
                         if (resourceHelper != null) {
                             resourceHelper.putBoolean2("enable notify", true);
                         }
                         int serviceInit = NotificationControllerService.CLASS_INIT;
-                        s1.f_2.k(settingActivity, settingActivity.notificationIntent);
+                        s1.f_2.k(settingActivity, settingActivity.fontModel);
                         ((SettingsRowBinding) settingActivity.binding).notificationSwitch.setChecked(true);
                     }
                 } else {
@@ -97,7 +104,7 @@ public final class SettingsClickListener extends k_2 implements l_2 {
                 return unit;
             case 3:
                 ((View) obj).getClass();
-                G2.j_2.p(this.activity, NoOpLambda.NO_OP_2);
+                RateHelper.showRate(this.activity, NoOpLambda.NO_OP_2);
                 return unit;
             case 4:
                 ((View) obj).getClass();

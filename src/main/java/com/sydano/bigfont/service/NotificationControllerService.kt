@@ -8,12 +8,15 @@ import U.D_2
 import U.F_2
 import U.P_2
 
+import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
+import android.provider.Settings
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.widget.RemoteViews
@@ -150,5 +153,31 @@ class NotificationControllerService : NotificationListenerService() {
          * 0 equals Context.MODE_PRIVATE.
          */
         const val DEFAULT_FLAGS = 0
+
+        const val NOTIFICATION_ID = 6868
+
+        const val CLASS_INIT = 0
+
+        /** Starts this service, or updates its notification, with the model's percent. */
+        @JvmStatic
+        fun showNotification(context: Context, model: FontModel?) {
+            context.startService(
+                Intent(context, NotificationControllerService::class.java)
+                    .setAction("ACTION_ON_NOTIFI").putExtra("font model select", model)
+            )
+        }
+
+        /**
+         * Writes the model's scale to the system font scale (needs the write-settings grant), then
+         * refreshes the notification unless "enable notify" is off.
+         */
+        @JvmStatic
+        fun applyFont(activity: Activity, model: FontModel?) {
+            if (model == null || !Settings.System.canWrite(activity)) return
+            Settings.System.putFloat(activity.contentResolver, Settings.System.FONT_SCALE, model.fontSize)
+            if (activity.getSharedPreferences("NEKOSOFT", DEFAULT_FLAGS).getBoolean("enable notify", true)) {
+                showNotification(activity, model)
+            }
+        }
     }
 }

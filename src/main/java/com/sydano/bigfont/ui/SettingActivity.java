@@ -19,8 +19,6 @@ import app.ui.listeners.SettingResultCallback;
 import app.ui.listeners.NoOpViewLambda;
 import app.ui.listeners.SettingsClickListener;
 
-import control.SettingsController;
-
 import util.ViewClickHelper;
 
 import binding.ScreenBinding;
@@ -55,8 +53,10 @@ import com.sydano.bigfont.ui.home.HomeActivity;
  */
 public final class SettingActivity extends BaseActivity {
     public FontModel fontModel;
-    public PermissionWarningDialog permissionHelper;
-    public FeedbackDialog notificationHelper;
+    public PermissionWarningDialog permissionDialog;
+    public FeedbackDialog infoDialog;
+    public static final int CLASS_INIT = 0;
+    public static final int stateFlag = 0;
 
     /**
      * A field initializer runs during construction, which is early enough for
@@ -66,9 +66,11 @@ public final class SettingActivity extends BaseActivity {
             new U_2(3),
             new SettingResultCallback(this, 0));
 
+    /** Asks for POST_NOTIFICATIONS when the switch is turned on (API 33+). */
+    public final ActivityResultLauncher notifyPermissionLauncher;
+
     public SettingActivity() {
-        // Registered only for its result callback; the launcher is not kept.
-        registerForActivityResult(
+        notifyPermissionLauncher = registerForActivityResult(
                 new U_2(2),
                 new SettingResultCallback(this, 1));
     }
@@ -167,7 +169,7 @@ public final class SettingActivity extends BaseActivity {
                 "ca-app-pub-0000000000000000/2222222222",
                 binding.shortButton,
                 binding.nativeAd,
-                NoOpViewLambda.instance,
+                NoOpViewLambda.INSTANCE,
                 new AdLoadLambda(this, 7));
 
     }
@@ -213,17 +215,17 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ResourceHelper callbackHolder = new ResourceHelper(8, false);
-        callbackHolder.delegate = new SettingsController(this, 24);
+        callbackHolder.payload = new ResourceHelper(this, 24);
         PermissionWarningDialog controller = new PermissionWarningDialog(this, 1);
-        controller.listener = callbackHolder;
-        permissionHelper = controller;
-        notificationHelper = new FeedbackDialog(this);
+        controller.host = callbackHolder;
+        permissionDialog = controller;
+        infoDialog = new FeedbackDialog(this);
         ResourceHelper resources = prefs;
         // A missing "enable notify" key counts as enabled.
         Boolean enabled = resources != null ? resources.getBoolean("enable notify", true) : null;
 
         SettingsRowBinding binding = (SettingsRowBinding) viewBinding;
-        binding.toggle.setChecked(enabled);
+        binding.notificationSwitch.setChecked(enabled);
     }
 
     /**
@@ -242,7 +244,7 @@ public final class SettingActivity extends BaseActivity {
         // is gone. The stored setting itself is left unchanged.
         if (!hasNotificationPermission() && Boolean.TRUE.equals(enabled)) {
             SettingsRowBinding binding = (SettingsRowBinding) viewBinding;
-            binding.toggle.setChecked(hasNotificationPermission());
+            binding.notificationSwitch.setChecked(hasNotificationPermission());
         }
     }
 
@@ -250,14 +252,18 @@ public final class SettingActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This runs for any request code, so after every result the toggle matches the current
-        // permission state. The service starts only when permission is granted.
+        // permission state. The service starts, and the setting is stored on, only when
+        // permission is granted.
         if (hasNotificationPermission()) {
+            if (prefs != null) {
+                prefs.putBoolean2("enable notify", true);
+            }
             SettingsRowBinding binding = (SettingsRowBinding) viewBinding;
-            binding.toggle.setChecked(true);
+            binding.notificationSwitch.setChecked(true);
             ViewClickHelper.startNotificationService(this, fontModel);
         } else {
             SettingsRowBinding binding = (SettingsRowBinding) viewBinding;
-            binding.toggle.setChecked(false);
+            binding.notificationSwitch.setChecked(false);
         }
     }
 

@@ -1,15 +1,15 @@
 package com.sydano.bigfont.ui.complete;
 
-import adcallbacks.AdLoadLambda;
+import adcallback.AdLoadLambda;
 
 import app.ads.BaseActivity;
 
 import completion.CompleteLambda;
 import app.font.load.FontRepository;
-import completion.LoadCallbacks;
+import app.ui.listeners.NoOpLambda;
 import app.font.load.ViewModelFactoryLambda;
 
-import connection.NetworkChecker;
+import network.NetworkUtils;
 
 import databinding.CompleteBinding;
 import app.ui.ads.IconLayoutBinding;
@@ -98,7 +98,7 @@ public final class CompleteActivity extends BaseActivity {
         // onAdClosed clears the flag.
         if (j_2.a) {
             return;
-        } else if (!NetworkChecker.isNetworkAvailable(this)) {
+        } else if (!NetworkUtils.isNetworkAvailable(this)) {
             j_2.a = true;
             hideControls();
             return;
@@ -209,7 +209,7 @@ public final class CompleteActivity extends BaseActivity {
             if (json != null) {
                 Gson gson = new Gson();
                 // Define the type of the list
-                Type typeOfList = new CompleteActivity$setupData$$inlined$getListFromSharePreference$1().type;
+                Type typeOfList = new CompleteActivity$setupData$$inlined$getListFromSharePreference$1().getType();
                 Object parsed = gson.fromJson(json, typeOfList);
                 list = (List) parsed;
             }
@@ -250,7 +250,7 @@ public final class CompleteActivity extends BaseActivity {
 
         CompleteBinding binding3 = (CompleteBinding) this.binding;
 
-        AppCompatImageView appCompatImageView = binding3.includedHeader.imageView;
+        AppCompatImageView appCompatImageView = binding3.includedHeader.ivHeaderBack;
 
         ViewClickHelper.setClickAction(appCompatImageView, new CompleteLambda(this, 6));
     }
@@ -265,7 +265,7 @@ public final class CompleteActivity extends BaseActivity {
         // super is not called, so leaving the screen depends on the two CompleteLambda callbacks
         // passed here.
         j_2.o(this, "inter_apply_status", "YOUR_INTERSTITIAL_AD_UNIT_ID", Boolean.TRUE, adHelper, true,
-                new CompleteLambda(this, 1), new CompleteLambda(this, 2), LoadCallbacks.NO_OP);
+                new CompleteLambda(this, 1), new CompleteLambda(this, 2), NoOpLambda.NO_OP_1);
     }
 
     /**
@@ -311,7 +311,7 @@ public final class CompleteActivity extends BaseActivity {
         AppCompatButton button = ((CompleteBinding) binding).btnUndo;
         o_2.f(button);
 
-        AppCompatImageView imageView = ((CompleteBinding) binding).includedHeader.imageView;
+        AppCompatImageView imageView = ((CompleteBinding) binding).includedHeader.ivHeaderBack;
         o_2.f(imageView);
     }
 

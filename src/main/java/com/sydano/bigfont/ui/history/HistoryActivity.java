@@ -10,14 +10,14 @@ import app.ui.ads.ListContainerBinding;
 
 import app.ads.BaseActivity;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import coroutines.CoroutineBuilders;
 
 import app.ui.FontAdapter;
 import app.ui.FontSelectHandler;
-import historylist.HistoryCallback;
-import historylist.SelectionObserver;
+import app.ui.HistoryClickHandler;
+import app.ui.AdLoadObserver;
 
 import app.home.internal.LoadAdsLauncher;
 import app.home.internal.MainViewModel;
@@ -43,7 +43,6 @@ import com.sydano.bigfont.ui.home.HomeActivity;
 
 import java.util.ArrayList;
 
-import adloader.AdLoader;
 import clicks.ViewClickHelper;
 import views.ViewFinder;
 import activityresult.ActivityResultLambda;
@@ -60,10 +59,11 @@ public final class HistoryActivity extends BaseActivity {
     public FontAdapter adapter;
     public LoadingDialog adController;
     public AdsItem adsItem;
-    public AdLoader nativeAdLoader;
+    public app.dialog2.LoadingDialog nativeAdLoader;
     public final ArrayList pendingItems;
     public final ArrayList selectedItems;
     public final ViewModelLazy viewModelLazy;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         $stable = 0;
@@ -135,7 +135,7 @@ public final class HistoryActivity extends BaseActivity {
     @Override
     public final void loadNativeAd() {
         j_2.p(this, "native_history_status", "ca-app-pub-0000000000000000/0000000000", null,
-                null, new HistoryCallback(this, 0), new AdLoadLambda(this, 9));
+                null, new HistoryClickHandler(this, 0), new AdLoadLambda(this, 9));
     }
 
     @Override
@@ -145,11 +145,11 @@ public final class HistoryActivity extends BaseActivity {
         j_2.a = false;
         MainViewModel viewModel = getViewModel();
         CoroutineBuilders.launch(androidx.lifecycle.U_2.i(viewModel), null, 0, new LoadAdsLauncher(viewModel, null), 3);
-        AdLoader adLoader = new AdLoader(this);
+        app.dialog2.LoadingDialog adLoader = new app.dialog2.LoadingDialog(this);
         this.nativeAdLoader = adLoader;
         adLoader.setLoadingTextVisible(false);
         // The loader is shown straight after creation, with its loading text hidden.
-        AdLoader loader = this.nativeAdLoader;
+        app.dialog2.LoadingDialog loader = this.nativeAdLoader;
         if (loader != null) {
             loader.show();
         }
@@ -163,24 +163,24 @@ public final class HistoryActivity extends BaseActivity {
         Intrinsics.checkNotNull(currentBinding);
         AppCompatImageView ivHeaderBack = ((ListContainerBinding) currentBinding).includedHeader.ivHeaderBack;
         Intrinsics.checkNotNullExpressionValue(ivHeaderBack, "binding.includedHeader.ivHeaderBack");
-        ViewClickHelper.setOnClick(ivHeaderBack, new HistoryCallback(this, 1));
+        ViewClickHelper.setOnClick(ivHeaderBack, new HistoryClickHandler(this, 1));
     }
 
     @Override
     public final void observeViewModel() {
         MainViewModel viewModel = getViewModel();
-        HistoryCallback fontsCallback = new HistoryCallback(this, 2);
+        HistoryClickHandler fontsCallback = new HistoryClickHandler(this, 2);
         ObserverWrapper fontsObserver = new ObserverWrapper(3, fontsCallback);
         // Both observers use this activity as owner, so their callbacks follow its lifecycle.
         viewModel.allFonts.observe(this, fontsObserver);
         MainViewModel viewModel2 = getViewModel();
-        SelectionObserver selectionObserver = new SelectionObserver(this);
+        AdLoadObserver selectionObserver = new AdLoadObserver(this);
         viewModel2.selection.observe(this, selectionObserver);
     }
 
     @Override
     public final void setupRecyclerView() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         ViewBinding v0 = this.binding;
         Intrinsics.checkNotNull(v0);
         ((ListContainerBinding) v0).list.setLayoutManager(gridLayoutManager);
@@ -196,7 +196,7 @@ public final class HistoryActivity extends BaseActivity {
         adapter.onItemClick = onItemClick;
         // The adapter starts with empty font and selection lists, which the observers fill later.
         adapter.fonts = new ArrayList<>();
-        adapter.selectedFonts = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         this.adapter = adapter;
         ViewBinding v0_2 = this.binding;
         Intrinsics.checkNotNull(v0_2);
