@@ -5,10 +5,15 @@ import F6.j_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
+@Entity(tableName = "fontData")
 public final class FontModel implements Parcelable {
 
+    @PrimaryKey
     @SerializedName("id")
     private String id;
 

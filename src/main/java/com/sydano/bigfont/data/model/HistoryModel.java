@@ -5,13 +5,18 @@ import F6.j_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * History entry with the same fields as FontModel, minus isSuggestion and isHistory.
  */
+@Entity(tableName = "historyData")
 public final class HistoryModel implements Parcelable {
 
+    @PrimaryKey
     @SerializedName("id")
     private String id;
 

@@ -1,0 +1,18 @@
+package r7;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+/** "Permit manually": opens the system write-settings screen of this app through the screen's launcher. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void o(Activity activity, ActivityResultLauncher launcher) {
+        launcher.launch(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
+    }
+}
