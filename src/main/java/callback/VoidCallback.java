@@ -1,5 +1,5 @@
 package callback;
 
 /** A {@link kotlin.jvm.functions.Function0}. */
-public interface VoidCallback extends kotlin.jvm.functions.Function0<Object> {
+public interface VoidCallback extends kotlin.jvm.functions.Function0 {
 }

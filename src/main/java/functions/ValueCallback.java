@@ -1,5 +1,5 @@
 package functions;
 
 /** A {@link kotlin.jvm.functions.Function1}. */
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ValueCallback extends kotlin.jvm.functions.Function1 {
 }

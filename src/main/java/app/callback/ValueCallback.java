@@ -1,5 +1,5 @@
 package app.callback;
 
 /** A {@link kotlin.jvm.functions.Function1}. */
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ValueCallback extends kotlin.jvm.functions.Function1 {
 }

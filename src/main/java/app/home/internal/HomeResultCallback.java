@@ -41,7 +41,7 @@ public final class HomeResultCallback implements androidx.activity.result.Activi
                 com.facebook.appevents.j_2.a = false;
                 // Only result code 121 opens the rate dialog; every other code returns without
                 // action.
-                if (activityResult.b == 121) {
+                if (activityResult.getResultCode() == 121) {
                     homeActivity.showRateDialog();
                     return;
                 }

@@ -108,7 +108,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getViewLifecycleOwner().getLifecycle().a(new BaseFragment$onViewCreated$1(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new BaseFragment$onViewCreated$1(this));
 
         Context requireContext = requireContext();
         j_2.d(requireContext, "requireContext()");

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** An {@link Observer}. */
+public interface E_2 extends Observer<Object> {
+}

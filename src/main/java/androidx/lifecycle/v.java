@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** A {@link LifecycleOwner}. */
+public interface v extends LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+package scope;
+
+/** A {@link kotlinx.coroutines.CoroutineScope}. */
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+package suspension;
+
+/** A {@link kotlin.coroutines.Continuation}. */
+public interface SuspendCallback extends kotlin.coroutines.Continuation<Object> {
+}

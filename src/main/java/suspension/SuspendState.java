@@ -1,0 +1,6 @@
+package suspension;
+
+/** Stands for Kotlin's {@code CoroutineSingletons} (a final enum); callers keep it in locals of this type. */
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** An {@link androidx.viewbinding.ViewBinding}. */
+public interface ScreenBinding extends androidx.viewbinding.ViewBinding {
+}

@@ -1,0 +1,5 @@
+package uibinding;
+
+/** An {@link androidx.viewbinding.ViewBinding}. */
+public interface LayoutBinding extends androidx.viewbinding.ViewBinding {
+}

@@ -1,0 +1,5 @@
+package viewbinding;
+
+/** An {@link androidx.viewbinding.ViewBinding}. */
+public interface LayoutBinding extends androidx.viewbinding.ViewBinding {
+}

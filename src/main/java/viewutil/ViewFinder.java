@@ -1,0 +1,13 @@
+package viewutil;
+
+import android.view.View;
+
+/** {@link views.ViewFinder#findChildViewById} under another name. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T find(int id, View rootView) {
+        return views.ViewFinder.findChildViewById(id, rootView);
+    }
+}
