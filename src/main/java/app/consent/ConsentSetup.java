@@ -4,16 +4,14 @@ import checks.NullChecks;
 
 import android.app.Application;
 
+import adsloader.AdsLoader;
+
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-public final class ConsentSetup {
+public final class ConsentSetup extends AdsLoader {
     public final Application application;
     public final ConsentInformation consentInformation;
-    /**
-     * Starts null, and nothing here assigns it.
-     */
-    public ConsentManager consentManager;
 
     public ConsentSetup(Application context) {
         // Rejects a null application before asking UMP for consent information.

@@ -64,7 +64,7 @@ import v6.f_2
  * method casts payload to the type it expects. Calling a method on an instance built for another
  * kind throws ClassCastException.
  */
-class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a_2, X1.m_2, l.k_2 {
+open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a_2, X1.m_2, l.k_2 {
 
     @JvmField
     val kind: Int

@@ -15,60 +15,57 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import binding.ViewBinding;
 
 /**
- * Views of a list card that pairs an item (radio button, thumbnail, headline, sub headline) with a
- * large and a short native ad view and a loading area.
+ * Views of the language screen: accept button, the current language's row (radio button, flag,
+ * name), the list of the others, and the native ad area (large and short ad views, loading
+ * animation).
  */
 public final class NativeAdCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final AppCompatTextView headline;
+    public final AppCompatTextView btnAccept;
 
     public final RadioButton itemRb;
 
-    public final AppCompatImageView itemThumbnail;
+    public final AppCompatImageView thumbnail;
+
+    public final ConstraintLayout lnItem;
+
+    public final LottieAnimationView loadingAdsLang;
+
+    public final MaxNativeAdLargeView nativeAd;
+
+    public final CustomNativeAdsShortButton shortButton;
+
+    public final RecyclerView recycler;
+
+    public final AppCompatTextView subtitle;
 
     /**
-     * loadingView and loadingAnimation are separate references, so showing or hiding one does not
-     * change the other through this binding.
+     * vgNative is a second constraint layout, distinct from rootView; getRoot returns only rootView.
      */
-    public final ConstraintLayout loadingView;
-
-    public final LottieAnimationView loadingAnimation;
-
-    public final MaxNativeAdLargeView nativeAds;
-
-    public final CustomNativeAdsShortButton nativeAdsShort;
-
-    public final RecyclerView rvItemBackground;
-
-    public final AppCompatTextView subHeadline;
-
-    /**
-     * tail is a second constraint layout, distinct from rootView; getRoot returns only rootView.
-     */
-    public final ConstraintLayout tail;
+    public final ConstraintLayout vgNative;
 
     public NativeAdCardBinding(ConstraintLayout rootView,
-                               AppCompatTextView headline, RadioButton itemRb,
-                               AppCompatImageView itemThumbnail,
-                               ConstraintLayout loadingView,
-                               LottieAnimationView loadingAnimation,
-                               MaxNativeAdLargeView nativeAds,
-                               CustomNativeAdsShortButton nativeAdsShort,
-                               RecyclerView rvItemBackground,
-                               AppCompatTextView subHeadline,
-                               ConstraintLayout tail) {
+                               AppCompatTextView btnAccept, RadioButton itemRb,
+                               AppCompatImageView thumbnail,
+                               ConstraintLayout lnItem,
+                               LottieAnimationView loadingAdsLang,
+                               MaxNativeAdLargeView nativeAd,
+                               CustomNativeAdsShortButton shortButton,
+                               RecyclerView recycler,
+                               AppCompatTextView subtitle,
+                               ConstraintLayout vgNative) {
         this.rootView = rootView;
-        this.headline = headline;
+        this.btnAccept = btnAccept;
         this.itemRb = itemRb;
-        this.itemThumbnail = itemThumbnail;
-        this.loadingView = loadingView;
-        this.loadingAnimation = loadingAnimation;
-        this.nativeAds = nativeAds;
-        this.nativeAdsShort = nativeAdsShort;
-        this.rvItemBackground = rvItemBackground;
-        this.subHeadline = subHeadline;
-        this.tail = tail;
+        this.thumbnail = thumbnail;
+        this.lnItem = lnItem;
+        this.loadingAdsLang = loadingAdsLang;
+        this.nativeAd = nativeAd;
+        this.shortButton = shortButton;
+        this.recycler = recycler;
+        this.subtitle = subtitle;
+        this.vgNative = vgNative;
     }
 
     @Override

@@ -33,6 +33,11 @@ public final class RemoteConfigListener implements OnCompleteListener, OnFailure
         SplashActivity splashActivity = this.activity;
         F6.j_2.e(splashActivity, "this$0");
         F6.j_2.e(task, "task");
+        // A failed fetch is handled by onFailure alone, so the keys and the next screen are set
+        // once.
+        if (!task.isSuccessful()) {
+            return;
+        }
         // Cancels the 15-second fallback so that it does not call showSplashAd a second time.
         SplashTimeoutTask splashTimeoutTask = splashActivity.timeoutRunnable;
         if (splashTimeoutTask != null) {

@@ -39,19 +39,24 @@ import tracking.CurrentActivityTracker;
 
 /**
  * Application entry point, registered as a LifecycleObserver. It tracks the current activity, sets
- * up Adjust and consent, and raises openAdsTrigger when the app comes to the foreground.
+ * up Adjust and consent, and raises resumeRequest when the app comes to the foreground.
  */
 public class App extends Application implements LifecycleObserver {
-    public SessionManager sessionManager;
-    public AppOpenAdManager preferenceManager;
+    public SessionManager resumeAdLoader;
+    public AppOpenAdManager appOpenAdManager;
     public int startedActivityCount;
-    public final D_2 openAdsTrigger = new D_2(0);
+    public final D_2 resumeRequest = new D_2(0);
     public Activity currentActivity;
     public static volatile App instance;
     public static final Companion remoteConfig = new Companion(9);
-    public ConsentSetup dependencies;
+    public static final Companion i = remoteConfig;
+    public ConsentSetup adsLoader;
 
     public static boolean isAppReady;
+    /** Written by the completion screen; nothing reads it. */
+    public static boolean resumeAdEnabled;
+    /** Latch of FontScaleObserver: 1 while a font-scale change is being handled. */
+    public int fontScaleBusy;
 
     @Override
     public final void onCreate() {
@@ -64,7 +69,7 @@ public class App extends Application implements LifecycleObserver {
         registerActivityLifecycleCallbacks(new CurrentActivityTracker(this));
 
         ConsentSetup consentSetup = new ConsentSetup(this);
-        this.dependencies = consentSetup;
+        this.adsLoader = consentSetup;
         // Adjust reports to the production environment. Only warnings and above are logged.
         AdjustConfig adjustConfig = new AdjustConfig(this, getString(R.string.app_token), "production");
         adjustConfig.setLogLevel(LogLevel.WARN);
@@ -87,9 +92,9 @@ public class App extends Application implements LifecycleObserver {
             }
         }
         // Every ConsentSetup in the process shares this one ConsentManager.
-        consentSetup.consentManager = consentManager;
-        this.sessionManager = new SessionManager(this);
-        this.preferenceManager = new AppOpenAdManager(this);
+        consentSetup.googleMobileAdsConsentManager = consentManager;
+        this.resumeAdLoader = new SessionManager(this);
+        this.appOpenAdManager = new AppOpenAdManager(this);
     }
 
     /**
@@ -103,7 +108,11 @@ public class App extends Application implements LifecycleObserver {
         if (!(this.currentActivity instanceof SplashActivity) && !AdsState.isShowOpenAds && !AdsState.isShowInternAds && !(this.currentActivity instanceof AdActivity) && NetworkUtils.isConnected(App.remoteConfig.get()) && AdsRules.canShowAds(this)) {
             // Network and AdsRules must also allow it. A null currentActivity passes both
             // instanceof checks. Nothing here sets the trigger back to false.
-            this.openAdsTrigger.g(Boolean.TRUE);
+            this.resumeRequest.g(Boolean.TRUE);
         }
+    }
+
+    /** Called when the language screen stops; the app holds nothing for it, so nothing is freed. */
+    public final void release() {
     }
 }

@@ -41,7 +41,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     public NetworkStateMonitor networkStateMonitor;
     public View rootView;
-    public ViewBinding binding;
+    public VB binding;
 
     public boolean initialized = false;
     public boolean isResumed = false;
@@ -58,8 +58,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         // fragment does not inflate again.
         if (rootView == null) {
             FragmentBinding fragmentBinding = createBinding(inflater, container);
-            binding = fragmentBinding;
-            rootView = fragmentBinding.root;
+            binding = (VB) fragmentBinding;
+            rootView = fragmentBinding.getRoot();
         }
 
         o_2.m(binding.getRoot(), getActivity());

@@ -11,7 +11,7 @@ import runtime.Reflection;
 
 import prefs.PrefsHelper;
 
-import dialog.DialogState;
+import state.DialogState;
 
 import app.ui.listeners.RemoteConfigListener;
 import app.ui.listeners.SplashActionLambda;
@@ -216,7 +216,7 @@ public final class SplashActivity extends AppCompatActivity {
         this.applyOverrideConfiguration(updatedContext.getResources().getConfiguration());
     }
 
-    public final void loadSplashAd() {
+    public final void showSplashAd() {
         if (PrefsHelper.instance == null) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
@@ -253,7 +253,7 @@ public final class SplashActivity extends AppCompatActivity {
             }
         }
         remoteConfig.getInstance();
-        DialogState.splashDone = Boolean.TRUE;
+        DialogState.isRated = Boolean.TRUE;
         PrefsHelper langPrefs = this.prefsHelper;
         if (langPrefs != null) {
             langPrefs.putBoolean("isSetLang bigfont", false);
@@ -265,7 +265,7 @@ public final class SplashActivity extends AppCompatActivity {
         // With no network, no ad is attempted and the language screen opens at once.
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Status 1 shows an app-open ad through the manager and 2 uses the splash ad loader.
-            // Any other value starts nothing from this method.
+            // Any other value opens the language screen at once.
             int splashStatus = o_2.i(this, "open_splash_status");
             if (splashStatus != 1) {
                 if (splashStatus == 2) {
@@ -273,6 +273,8 @@ public final class SplashActivity extends AppCompatActivity {
                     // The shared flag is set before the ad is requested.
                     AppGlobals.isShowingAd = true;
                     loader.show(new SplashActionLambda(this, 4), new SplashActionLambda(this, 5));
+                } else {
+                    openLanguageScreen();
                 }
             } else {
                 AppGlobals.isShowingAd = true;
@@ -287,8 +289,8 @@ public final class SplashActivity extends AppCompatActivity {
                     // A 15-second timeout is posted and stored on the manager together with its
                     // handler, before the load request is sent.
                     Looper mainLooper = Looper.getMainLooper();
-                    (manager.timeoutHandler = new Handler(mainLooper))
-                            .postDelayed(manager.timeoutRunnable = new com.facebook.appevents.h(16, manager, onAdFinished), 15000L);
+                    (manager.handler = new Handler(mainLooper))
+                            .postDelayed(manager.loadTimeoutTask = new com.facebook.appevents.h(16, manager, onAdFinished), 15000L);
                     // Set before the load call so that the isLoadingAd guard above blocks a second
                     // request while this one is in flight.
                     manager.isLoadingAd = true;
@@ -424,7 +426,7 @@ public final class SplashActivity extends AppCompatActivity {
         FetchContinuation continuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
         // The chain fetches, then activates, then reports back with the status key list. The
         // complete listener is scoped to this activity and is dropped when it stops. The failure
-        // listener is not scoped. On failure, both listeners run.
+        // listener is not scoped. On failure, both are called; the complete one then does nothing.
         task1.continueWithTask(fetchHandler.executor, continuation).onSuccessTask(directExecutor, new com.vungle.ads.internal.util.o_2(11)).onSuccessTask(executor, new ActivateAfterFetch(remoteConfig)).addOnCompleteListener(this, new RemoteConfigListener(this, arrString)).addOnFailureListener(new RemoteConfigListener(this, arrString));
     }
 

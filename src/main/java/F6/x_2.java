@@ -1,0 +1,22 @@
+package F6;
+
+import com.sydano.bigfont.base.BaseFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Network listener of a fragment (BaseFragment has no hook for it, so it does nothing). */
+public final class x_2 implements Function1<Object, Object> {
+    public final BaseFragment fragment;
+    public final int kind;
+
+    public x_2(BaseFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object available) {
+        return Unit.INSTANCE;
+    }
+}

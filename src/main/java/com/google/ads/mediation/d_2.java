@@ -1,0 +1,56 @@
+package com.google.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.ads.OpenAdHelper;
+import app.resume.ResumeAdLoader;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Screen events of an app-open ad: kind 1 for the resume ad (ResumeAdLoader), kind 2 for the
+ * splash's (OpenAdHelper). Shown sets the holder's showing flag; dismissed or failed to show
+ * drops the ad, clears the flag and runs next.
+ */
+public final class d_2 extends FullScreenContentCallback {
+    public final int kind;
+    public final Object holder;
+    public final Object next;
+
+    public d_2(int kind, Object holder, Object next) {
+        this.kind = kind;
+        this.holder = holder;
+        this.next = next;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        if (kind == 1) {
+            ResumeAdLoader.showing = true;
+        } else {
+            OpenAdHelper.isShowingAd = true;
+        }
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        finish();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        finish();
+    }
+
+    private void finish() {
+        if (kind == 1) {
+            ((ResumeAdLoader) holder).appOpenAd = null;
+            ResumeAdLoader.showing = false;
+        } else {
+            ((OpenAdHelper) holder).appOpenAd = null;
+            OpenAdHelper.isShowingAd = false;
+        }
+        ((Function0) next).invoke();
+    }
+}

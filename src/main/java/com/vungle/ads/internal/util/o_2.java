@@ -1,0 +1,28 @@
+package com.vungle.ads.internal.util;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Small callbacks by kind. Kinds 1 and 2: paid-event listener of the resume and splash app-open
+ * ads (revenue is not reported anywhere). Kinds 10 and 11: a task step whose result is nothing.
+ */
+public final class o_2 implements OnPaidEventListener, SuccessContinuation {
+    public final int kind;
+
+    public o_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPaidEvent(AdValue value) {
+    }
+
+    @Override
+    public Task then(Object result) {
+        return Tasks.forResult(null);
+    }
+}

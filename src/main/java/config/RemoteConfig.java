@@ -1,0 +1,5 @@
+package config;
+
+/** App.remoteConfig as the home screen holds it. */
+public interface RemoteConfig {
+}

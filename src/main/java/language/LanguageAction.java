@@ -1,0 +1,35 @@
+package language;
+
+import com.facebook.appevents.o_2;
+import com.sydano.bigfont.ui.language.LanguageActivity;
+
+import app.ui.ads.NativeAdCardBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0: where the language screen was opened from (extra "mobile"). Kind 1: the native ad
+ * failed, so its area goes and accept shows.
+ */
+public final class LanguageAction implements Function0<Object> {
+    public final LanguageActivity activity;
+    public final int kind;
+
+    public LanguageAction(LanguageActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            return activity.getIntent().getStringExtra("mobile");
+        }
+        NativeAdCardBinding binding = (NativeAdCardBinding) activity.binding;
+        o_2.l(binding.vgNative);
+        o_2.A(binding.btnAccept);
+        o_2.l(binding.loadingAdsLang);
+        return Unit.INSTANCE;
+    }
+}
