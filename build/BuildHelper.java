@@ -143,6 +143,7 @@ public class BuildHelper {
         final Path manifest, appRes, aarRes, out, rOut, testClasses, frameworkApk;
         final String pkg;
         final int maxApi;
+        final List<String> extraPackages;
         /** aapt v1 wants attr as type 0x01; when anim is pinned there, attr and anim trade ids around aapt. */
         int swapType;
 
@@ -156,6 +157,7 @@ public class BuildHelper {
             frameworkApk = Paths.get(o.getOrDefault("framework", "/usr/share/android-framework-res/framework-res.apk"));
             pkg = o.get("package");
             maxApi = Integer.parseInt(o.getOrDefault("maxApi", "29"));
+            extraPackages = o.getOrDefault("extraPackages", "").isEmpty() ? List.of() : List.of(o.get("extraPackages").split(","));
         }
 
         void run() throws Exception {
@@ -474,14 +476,21 @@ public class BuildHelper {
             }
             writeRClass(pkg, all, null);
             Set<String> done = new java.util.HashSet<>(Set.of(pkg));
+            Map<String, Set<String>> own = new HashMap<>();
+            all.forEach((type, names) -> own.put(type, new java.util.HashSet<>(names.keySet())));
             for (Map.Entry<Path, String> lib : libPackages.entrySet()) {
-                if (!done.add(lib.getValue())) continue;
                 Map<String, Set<String>> wanted = new HashMap<>();
                 for (String l : Files.readAllLines(lib.getKey().resolve("R.txt"))) {
                     String[] p = l.split(" ", 4);
-                    if (p.length == 4) wanted.computeIfAbsent(p[1], k -> new java.util.HashSet<>()).add(p[2]);
+                    if (p.length != 4) continue;
+                    wanted.computeIfAbsent(p[1], k -> new java.util.HashSet<>()).add(p[2]);
+                    if (own.containsKey(p[1])) own.get(p[1]).remove(p[2]);
                 }
-                writeRClass(lib.getValue(), all, wanted);
+                if (done.add(lib.getValue())) writeRClass(lib.getValue(), all, wanted);
+            }
+            // packages of the app's own code that read R unqualified (merged library modules): the app's own symbols
+            for (String extra : extraPackages) {
+                if (done.add(extra)) writeRClass(extra, all, own);
             }
         }
 
@@ -489,7 +498,7 @@ public class BuildHelper {
             StringBuilder sb = new StringBuilder("package ").append(pkgName).append(";\n\npublic final class R {\n");
             for (Map.Entry<String, Map<String, String>> type : all.entrySet()) {
                 Set<String> names = wanted == null ? null : wanted.get(type.getKey());
-                if (wanted != null && names == null) continue;
+                if (wanted != null && (names == null || names.isEmpty())) continue;
                 sb.append("    public static final class ").append(type.getKey()).append(" {\n");
                 for (Map.Entry<String, String> s : type.getValue().entrySet()) {
                     if (names != null && !names.contains(s.getKey())) continue;
