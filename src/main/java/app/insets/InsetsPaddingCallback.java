@@ -37,7 +37,7 @@ public final class InsetsPaddingCallback extends SheetCallback {
     public InsetsPaddingCallback(View view, ViewInsets insets) {
         Integer num;
         this.insets = insets;
-        ShapeBackground shapeBackground = BottomSheetBehavior.from(view).i;
+        ShapeBackground shapeBackground = ShapeBackground.of(BottomSheetBehavior.from(view));
         ColorStateList backgroundTint;
         if (shapeBackground != null) {
             backgroundTint = shapeBackground.drawableState.fillColor;

@@ -2,7 +2,7 @@ package app.layout;
 
 import android.view.View;
 
-import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
+import com.google.android.material.bottomappbar.BottomAppBar;
 
 import popup.AnchoredPopup;
 
@@ -25,7 +25,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (this.kind) {
             case 0:
                 // This branch always ends in a NullPointerException.
-                ((BottomAppBar$Behavior) this.target).getClass();
+                ((BottomAppBar.Behavior) this.target).getClass();
                 throw null;
             default:
                 AnchoredPopup popup = (AnchoredPopup) this.target;
