@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal (ours, not the vendor's code), named only by a dead role of
+// DispatchRunnable.
+package com.applovin.adview;
+
+public class AppLovinFullscreenActivity {
+    public static void a(AppLovinFullscreenActivity activity) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads mediation adapter (ours, written from the app's calls, not the vendor's code): its log tag and error conversion.
+package com.google.ads.mediation.vungle;
+
+import com.google.android.gms.ads.AdError;
+import com.vungle.ads.l1_2;
+
+public class VungleMediationAdapter {
+    public static final String TAG = "VungleMediationAdapter";
+
+    public static AdError getAdError(l1_2 error) {
+        return new AdError(0, String.valueOf(error), TAG);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Vungle SDK (ours, written from the app's calls, not the vendor's code): an internal named only by a dead
+// role of DispatchRunnable.
+package com.vungle.ads.internal.util;
+
+public class i {
+    public static void a(i target) {
+    }
+}
