@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdBinding;
+import G4.FontItemBinding;
 
 public final class AdViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public AdBinding binding;
+    public FontItemBinding binding;
 
     public AdViewHolder(View view) {
         super(view);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import layout.ImageSlot;
+import A1.ImageSlot;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;

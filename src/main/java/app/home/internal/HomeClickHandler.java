@@ -22,8 +22,8 @@ import java.util.List;
 
 import base.UnitValue;
 import app.core.ResourceHelper;
-import databinding.HomeBinding;
-import dialog.LoadingDialog;
+import app.dialog2.LoadingDialog;
+import app.ui.ads.NativeAdPanelBinding;
 import functions.ValueCallback;
 import notification.ViewClickHelper;
 import runtime.Checks;
@@ -70,7 +70,7 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                 LayoutBinding layoutBinding = homeActivity.binding;
                 // binding must already be set here; checkNotNull fails fast otherwise.
                 Checks.checkNotNull(layoutBinding);
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((HomeBinding) layoutBinding).fontSuggestion.root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((NativeAdPanelBinding) layoutBinding).content.root;
                 Checks.checkExpression(constraintLayout, "binding.includeFontSuggesstion.root");
                 com.facebook.appevents.o_2.l(constraintLayout);
                 return unit;

@@ -3,7 +3,7 @@ package app.home.internal;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.l0_2;
 
-import layout.ImageSlot;
+import A1.ImageSlot;
 
 /**
  * Holder whose item view is the root of the given binding; the binding is kept for later use.

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.l0_2;
 
-import items.BoundItem;
+import G4.FontItemBinding;
 
 /**
  * binding starts null and must be assigned before the holder is bound.
  */
 public final class ItemViewHolder extends l0_2 {
-    public BoundItem binding;
+    public FontItemBinding binding;
 
     public ItemViewHolder(View view) {
         super(view);

@@ -7,7 +7,7 @@ import base.UnitValue;
 import functions.ValueCallback;
 import runtime.FunctionBase;
 import state.ResetState;
-import suggestion.SuggestionView;
+import app.dialog.LoadingDialog;
 
 /**
  * Both kinds behave the same: mark the reset as active and show the suggestion with action
@@ -36,7 +36,7 @@ public final class ResetCallback extends FunctionBase implements ValueCallback {
                 ResetState.active = true;
                 FontModel fontModel = this.model;
                 if (fontModel != null) {
-                    SuggestionView suggestionView = this.activity.suggestionView;
+                    LoadingDialog suggestionView = this.activity.suggestionView;
                     if (suggestionView != null) {
                         suggestionView.show(fontModel, "reset");
                     }
@@ -47,7 +47,7 @@ public final class ResetCallback extends FunctionBase implements ValueCallback {
                 ResetState.active = true;
                 FontModel resetModel = this.model;
                 if (resetModel != null) {
-                    SuggestionView resetView = this.activity.suggestionView;
+                    LoadingDialog resetView = this.activity.suggestionView;
                     if (resetView != null) {
                         resetView.show(resetModel, "reset");
                     }

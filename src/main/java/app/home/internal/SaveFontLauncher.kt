@@ -14,3 +14,8 @@ class SaveFontLauncher(
         }
     }
 }
+
+// Runs the body of SaveFontCoroutine.
+internal fun saveFontCoroutine(viewModel: MainViewModel, font: Any) {
+    SaveFontCoroutine(viewModel, font, null).invokeSuspend(Unit)
+}

@@ -29,7 +29,7 @@ public final class FontSelectLambda extends k_2 implements l_2 {
         // returned either way.
         if (fontModel != null) {
             CreateFontActivity createFontActivity = this.activity;
-            LoadingDialog loadingDialog = createFontActivity.loadingDialog;
+            LoadingDialog loadingDialog = createFontActivity.dialogHelper;
             if (loadingDialog != null) {
                 loadingDialog.show(fontModel, null);
             }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.google.android.material.slider.Slider;
 import com.sydano.bigfont.ui.CreateFontActivity;
 
-public final class SizeSliderListener {
+public final class SizeSliderListener implements Slider.OnChangeListener {
     public final CreateFontActivity activity;
 
     public SizeSliderListener(CreateFontActivity createFontActivity) {
@@ -21,10 +21,15 @@ public final class SizeSliderListener {
         F6.j_2.e(slider, "slider");
         if (fromUser) {
             int value1 = (int) value;
-            createFontActivity.updatePreview(value1);
-            createFontActivity.sizePercent = value1;
+            createFontActivity.applyTextScale(value1);
+            createFontActivity.percent = value1;
             // The slider value is a percentage, so a value of 150 becomes a scale of 1.5.
-            createFontActivity.fontScale = value1/100f;
+            createFontActivity.currentScale = value1/100f;
         }
+    }
+
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        onSliderChanged(slider, value, fromUser);
     }
 }

@@ -35,33 +35,33 @@ public final class ViewClickListener extends k_2 implements l_2 {
             default:
                 {
                     CreateFontActivity createFontActivity = this.activity;
-                    // isApplying blocks repeated taps. It is set here and never cleared in this
+                    // handled blocks repeated taps. It is set here and never cleared in this
                     // method, so later taps do nothing.
-                    if (!createFontActivity.isApplying) {
-                        createFontActivity.isApplying = true;
+                    if (!createFontActivity.handled) {
+                        createFontActivity.handled = true;
                         AdFlags.skipResumeAd = true;
                         // Changing the system font scale needs write-settings permission. Without
                         // it, only the permission dialog is shown.
                         if (!Settings.System.canWrite(createFontActivity)) {
-                            Dialog permissionDialog = createFontActivity.permissionDialog;
+                            Dialog permissionDialog = createFontActivity.seekBarController;
                             if (permissionDialog != null) {
                                 permissionDialog.show();
                             }
                         } else {
                             AdFlags.skipResumeAd = true;
-                            Float fontScale = createFontActivity.fontScale;
+                            Float fontScale = createFontActivity.currentScale;
                             float scaleValue = fontScale;
                             // the system font scale is kept between 0.5 and 3.0
                             if (0.5F <= scaleValue && scaleValue <= 3.0F) {
-                                CreateFontActivity.applyFontScale(createFontActivity, createFontActivity.fontScale);
+                                CreateFontActivity.saveFont(createFontActivity, createFontActivity.currentScale);
                             } else {
                                 // Values outside the range are clamped: 0.3 applies 0.5, and 4.0
                                 // applies 3.0.
-                                Float currentScale = createFontActivity.fontScale;
+                                Float currentScale = createFontActivity.currentScale;
                                 if (currentScale < 0.5F) {
-                                    CreateFontActivity.applyFontScale(createFontActivity, 0.5F);
+                                    CreateFontActivity.saveFont(createFontActivity, 0.5F);
                                 } else {
-                                    CreateFontActivity.applyFontScale(createFontActivity, 3.0F);
+                                    CreateFontActivity.saveFont(createFontActivity, 3.0F);
                                 }
                             }
                         }

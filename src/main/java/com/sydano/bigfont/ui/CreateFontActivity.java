@@ -10,7 +10,7 @@ import app.core.ResourceHelper;
 
 import app.ads.BaseActivity;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.PermissionWarningDialog;
 
 import app.ui.listeners.FontSelectLambda;
@@ -27,8 +27,6 @@ import util.ViewClickHelper;
 import views.ViewUtils;
 
 import compat.IntentExtras;
-
-import ads.AdLoadingDialog;
 
 import android.content.Intent;
 import android.os.Build;
@@ -64,8 +62,23 @@ public final class CreateFontActivity extends BaseActivity {
     public PermissionWarningDialog seekBarController;
     public LoadingDialog dialogHelper;
     public Integer percent;
-    public AdLoadingDialog adController;
+    public app.dialog2.LoadingDialog adController;
     public boolean handled;
+    public static final int CLASS_INIT = 0, launchCount = 0;
+
+    // The names ResourceHelper uses (kind 18): stopDisappearAnim is the Create guard, viewObject the
+    // launcher of the write-settings screen.
+    public final boolean getStopDisappearAnim() {
+        return handled;
+    }
+
+    public final void setStopDisappearAnim(boolean value) {
+        handled = value;
+    }
+
+    public final ActivityResultLauncher getViewObject() {
+        return activityLauncher;
+    }
 
     public ActivityResultLauncher activityLauncher;
 
@@ -142,7 +155,7 @@ public final class CreateFontActivity extends BaseActivity {
                 binding.shortButton,
                 binding.media,
                 null,
-                NoOpLambda.instance);
+                NoOpLambda.NO_OP_0);
     }
 
     @Override
@@ -159,7 +172,7 @@ public final class CreateFontActivity extends BaseActivity {
         // Throws NullPointerException when no model was passed, so a missing extra stops the
         // screen here instead of later.
         initialScale = Objects.requireNonNull(fontModel != null ? fontModel.getFontSize() : null);
-        adController = new AdLoadingDialog(this);
+        adController = new app.dialog2.LoadingDialog(this);
         dialogHelper = new LoadingDialog(this, new MultiActionLambda(this, 2));
         // registerForActivityResult must run before the activity reaches STARTED, or the library
         // throws IllegalStateException.
@@ -171,7 +184,7 @@ public final class CreateFontActivity extends BaseActivity {
     @Override
     public final void initListeners() {
         SliderAdBinding binding = (SliderAdBinding) viewBinding;
-        binding.slider.o.add(new SizeSliderListener(this));
+        binding.slider.addOnChangeListener(new SizeSliderListener(this));
         AppCompatImageView btnBack = (AppCompatImageView) binding.slot.image;
         ViewClickHelper.setOnClick(btnBack, new ViewClickListener(this, 0));
         AppCompatButton btnCreate = binding.button;
@@ -187,10 +200,11 @@ public final class CreateFontActivity extends BaseActivity {
         // below truncates rather than rounds.
         binding.slider.setValue(currentScale * 10 * 10);
         applyTextScale((int) (currentScale * 10 * 10));
+        percent = (int) (currentScale * 10 * 10);
         ResourceHelper callbackHolder = new ResourceHelper(7, false);
-        callbackHolder.delegate = new ResourceHelper((Object) this, 18);
+        callbackHolder.payload = new ResourceHelper((Object) this, 18);
         PermissionWarningDialog controller = new PermissionWarningDialog(this, 0);
-        controller.listener = callbackHolder;
+        controller.host = callbackHolder;
         seekBarController = controller;
     }
 
@@ -216,8 +230,7 @@ public final class CreateFontActivity extends BaseActivity {
         if (newSizeOrNull != null) {
             float v = newSizeOrNull;
             // The ID is the current time in milliseconds plus 123, as a string. A scale of 1.5
-            // gives the label "(1.5 x)". If act.percent is null, the second label reads "(null
-            // %)".
+            // gives the label "(1.5 x)".
             result = new FontModel(
                     String.valueOf(System.currentTimeMillis() + 123),
                     "(" + v + " x)",
@@ -238,7 +251,7 @@ public final class CreateFontActivity extends BaseActivity {
                 true,
                 new FontSelectLambda(result, act, 0),
                 new FontSelectLambda(result, act, 1),
-                NoOpLambda.noOpFirst
+                NoOpLambda.NO_OP_1
         );
     }
 

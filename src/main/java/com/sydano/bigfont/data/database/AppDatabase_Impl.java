@@ -81,4 +81,17 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return fontDao;
     }
+
+    // Room requires this; the app itself never calls it.
+    @Override
+    public final void clearAllTables() {
+        beginTransaction();
+        try {
+            getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `fontData`");
+            getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `historyData`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
 }

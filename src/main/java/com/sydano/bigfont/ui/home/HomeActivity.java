@@ -42,7 +42,6 @@ import content.ContentHolder;
 import core.AppNavigation;
 import app.bigfont.core.MultiActionLambda;
 import coroutine.Launcher;
-import dialog.ActionDialog;
 import app.dialog.PermissionWarningDialog;
 import app.font.load.ViewModelFactoryLambda;
 import app.ui.FontSelectHandler;
@@ -55,7 +54,7 @@ import app.home.internal.LongArrayLambda;
 import app.home.internal.MainViewModel;
 import app.home.internal.SetupObserver;
 import app.home.internal.UnitLambda;
-import loading.LoadingDialog;
+import app.dialog2.LoadingDialog;
 import observers.ObserverWrapper;
 import app.core.ResourceHelper;
 import rating.RateHelper;
@@ -83,7 +82,7 @@ public final class HomeActivity extends BaseActivity {
     public Integer firstOpenState;
     public boolean isPending;
     public LoadingDialog dialog;
-    public ActionDialog suggestionView;
+    public app.dialog.LoadingDialog suggestionView;
     public int scrollPosition;
     public FontModel currentFont;
     public FontModel pendingFont;
@@ -116,6 +115,16 @@ public final class HomeActivity extends BaseActivity {
         NullChecks.checkNotNullExpressionValue(launcher1, "registerForActivityResul\u2026, false)\n        }\n\n    }");
         notificationLauncher = launcher1;
     }
+    // Back from the write-settings screen with access granted: the ads load again.
+    public final void onWriteSettingsGranted() {
+        loadNativeAd();
+    }
+
+    // The launcher "permit manually" opens the write-settings screen with.
+    public final ActivityResultLauncher getYView() {
+        return adsLauncher;
+    }
+
     @Override
     public final void onSettingsResult() {
         // This only proceeds if write-settings access is now granted and state is still 1.
@@ -249,7 +258,7 @@ public final class HomeActivity extends BaseActivity {
         NullChecks.checkNotNull(binding1);
         FrameLayout bannerHome = ((NativeAdPanelBinding) binding1).frame;
         NullChecks.checkNotNullExpressionValue(bannerHome, "binding.bannerHome");
-        j_2.n(this, "banner_app_home_status", "YOUR_BANNER_AD_UNIT_ID", bannerHome, UnitLambda.BANNER);
+        j_2.n(this, "banner_app_home_status", "YOUR_BANNER_AD_UNIT_ID", bannerHome, UnitLambda.NOOP_FIRST);
         j_2.p(this, "native_home_status", "YOUR_NATIVE_AD_UNIT_ID", null, null, new HomeClickHandler(this, 0), new AdLoadLambda(this, 10));
     }
 
@@ -272,7 +281,7 @@ public final class HomeActivity extends BaseActivity {
         if (s != null) {
             s.show();
         }
-        suggestionView = new ActionDialog(this, new MultiActionLambda(this, 5));
+        suggestionView = new app.dialog.LoadingDialog(this, new MultiActionLambda(this, 5));
         ResourceHelper helper2 = helper;
         List list = null;
         Integer integer;
@@ -442,22 +451,22 @@ public final class HomeActivity extends BaseActivity {
             FontModel font3 = currentFont;
             // Text size is in sp (unit 1), scaled from a base of 16. For example, a fontSize of
             // 1.25 gives 20sp. The same scaling is applied to all four texts.
-            size1.setTextSize(1, ((Float) (font3 != null ? (Number) Float.valueOf(font3.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
+            size1.setTextSize(1, ((Number) (font3 != null ? (Number) Float.valueOf(font3.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
             ScreenBinding binding4 = binding;
             NullChecks.checkNotNull(binding4);
             AppCompatTextView size2 = (AppCompatTextView) ((NativeAdPanelBinding) binding4).content.subtitle;
             FontModel font4 = currentFont;
-            size2.setTextSize(1, ((Float) (font4 != null ? (Number) Float.valueOf(font4.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
+            size2.setTextSize(1, ((Number) (font4 != null ? (Number) Float.valueOf(font4.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
             ScreenBinding binding5 = binding;
             NullChecks.checkNotNull(binding5);
             AppCompatTextView size3 = (AppCompatTextView) ((NativeAdPanelBinding) binding5).content.sample;
             FontModel font5 = currentFont;
-            size3.setTextSize(1, ((Float) (font5 != null ? (Number) Float.valueOf(font5.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
+            size3.setTextSize(1, ((Number) (font5 != null ? (Number) Float.valueOf(font5.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
             ScreenBinding binding6 = binding;
             NullChecks.checkNotNull(binding6);
             AppCompatTextView size4 = (AppCompatTextView) ((NativeAdPanelBinding) binding6).content.fontName;
             FontModel font6 = currentFont;
-            size4.setTextSize(1, ((Float) (font6 != null ? (Number) Float.valueOf(font6.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
+            size4.setTextSize(1, ((Number) (font6 != null ? (Number) Float.valueOf(font6.getFontSize() * 16.0F) : Integer.valueOf(0))).floatValue());
             ScreenBinding binding7 = binding;
             NullChecks.checkNotNull(binding7);
             ConstraintLayout suggestionRoot = (ConstraintLayout) ((NativeAdPanelBinding) binding7).content.root;
@@ -565,7 +574,7 @@ public final class HomeActivity extends BaseActivity {
             i++;
         }
         scrollPosition = i;
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(this, 1);
         ScreenBinding binding1 = binding;
         NullChecks.checkNotNull(binding1);
         ((NativeAdPanelBinding) binding1).list.setLayoutManager(manager);
@@ -650,7 +659,7 @@ public final class HomeActivity extends BaseActivity {
             // The dialog shows only when "is rate" is stored as false and DialogState.isRated is
             // TRUE. Without a helper the first comparison fails, so nothing is shown.
             if (NullChecks.areEqual(helper1 != null ? Boolean.valueOf(helper1.getBoolean("is rate", false)) : null, Boolean.FALSE) && NullChecks.areEqual(DialogState.isRated, Boolean.TRUE)) {
-                RateHelper.showRate(this, UnitLambda.RATE);
+                RateHelper.showRate(this, UnitLambda.NOOP_THIRD);
             }
         }
     }
