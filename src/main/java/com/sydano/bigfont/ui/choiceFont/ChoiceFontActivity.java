@@ -91,10 +91,10 @@ public final class ChoiceFontActivity extends BaseActivity {
 
         // Create the generator object
         FontSizeGenerator generator = new FontSizeGenerator();
-        if (generator.instance == null) {
-            generator.instance = new FontSizeGenerator();
+        if (generator.next == null) {
+            generator.next = new FontSizeGenerator();
         }
-        FontSizeGenerator instance = generator.instance;
+        FontSizeGenerator instance = generator.next;
 
         // Generate the list of fonts
 
