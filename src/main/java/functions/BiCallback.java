@@ -1,5 +1,5 @@
 package functions;
 
 /** A {@link kotlin.jvm.functions.Function2}. */
-public interface BiCallback extends kotlin.jvm.functions.Function2 {
+public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -253,10 +253,10 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         val openDatabase = database.a
         val result: Any?
         // Already inside an open transaction: run directly, otherwise on the transaction dispatcher
-        if (openDatabase != null && openDatabase.isOpen && database.g().writableDatabase.j()) {
+        if (openDatabase != null && openDatabase.isOpen && database.g().writableDatabase.inTransaction()) {
             result = callable.call()
         } else {
-            if (continuation.context.g(v.b) != null) {
+            if (continuation.context.get(v.b) != null) {
                 throw ClassCastException()
             }
             val dispatchers = database.k
