@@ -39,6 +39,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.appevents.j_2;
 import com.sydano.bigfont.App;
 import com.sydano.bigfont.data.model.AdsItem;
+import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.home.HomeActivity;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class HistoryActivity extends BaseActivity {
     public LoadingDialog adController;
     public AdsItem adsItem;
     public app.dialog2.LoadingDialog nativeAdLoader;
-    public final ArrayList pendingItems;
+    public final ArrayList<FontModel> pendingItems;
     public final ArrayList selectedItems;
     public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_INDEX = 0;
