@@ -14,7 +14,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
+import widget.Toolbar;
 
 import adapters.InterstitialAdHolder;
 import app.ads2.AppOpenAdManager;
