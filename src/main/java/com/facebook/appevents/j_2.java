@@ -1,20 +1,134 @@
 package com.facebook.appevents;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.applovin.mediation.ads.MaxAdView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.melrovik.max.MaxNativeAdLargeView;
+
+import app.ads.lambda.NativeAdLoadedLambda;
+import app.ads.util.AdsUtils;
+import app.ads2.BannerAdListener;
+import app.ads2.NativeAdManager;
+import app.dialog.AdEventLambda;
+import app.dialog.DelegatingInvoker;
+import app.dialog2.LoadingDialog;
+import app.lambda.AdListenerLambda;
+import app.lambda.AdResultLambda;
+import app.nativead.NativeAdLayout;
+import app.nativead.NativeAdListener;
+import app.nativead.NativeAdLoader;
+import app.nativead.callback.NativeAdLoadedCallback;
+import app.ui.lambda.FallbackLambda;
+
+import handlers.BannerLoadedCallback;
+
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** The app's ad helpers. */
+/**
+ * The app's ad helpers. Each ad's source is its status in the AdsConfigUtils prefs: 1 AdMob,
+ * 2 MAX, anything else none (as is a closed ads gate).
+ */
 public final class j_2 {
     /** Native ads already requested on this screen; screens clear it before they load again. */
     public static boolean a;
 
+    /** Mintegral adapter error. */
+    public static AdError c(int code, String message) {
+        return new AdError(code, message, "com.google.ads.mediation.mintegral");
+    }
+
     /** Runs a suspend block in the owner's lifecycle scope (on the main thread). */
     public static void h(LifecycleOwner owner, Function2 block) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    static int status(Activity activity, String statusKey) {
+        if (!AdsUtils.canLoadAds(activity)) {
+            return 0;
+        }
+        return activity.getSharedPreferences("AdsConfigUtils", 0).getInt(statusKey, 1);
+    }
+
+    /** Banner into container; onLoaded (may be null) runs once it shows. No banner hides the container. */
+    public static void n(Activity activity, String statusKey, String unitId, FrameLayout container, Function0 onLoaded) {
+        int status = status(activity, statusKey);
+        BannerLoadedCallback loaded = new BannerLoadedCallback(container, onLoaded);
+        DelegatingInvoker failed = new DelegatingInvoker(() -> {
+            container.setVisibility(View.GONE);
+            return Unit.INSTANCE;
+        }, 1);
+        if (status == 2) {
+            model.AdChoicesInfo holder = new model.AdChoicesInfo();
+            MaxAdView adView = new MaxAdView(unitId, activity);
+            holder.adView = adView;
+            adView.setListener(new BannerAdListener(failed, holder, container, loaded));
+            adView.loadAd();
+        } else {
+            failed.invoke();
+        }
+    }
+
+    /**
+     * Interstitial before an action (none yet: the ad SDK stand-ins have no interstitial), so the
+     * flow goes on at once through onNoAd with the status.
+     */
+    public static void o(Activity activity, String statusKey, String unitId, Boolean unused, LoadingDialog dialog, boolean unused2, Function1 onDone, Function1 onNoAd, Function0 unused3) {
+        onNoAd.invoke(status(activity, statusKey));
+    }
+
+    /**
+     * Native ad: AdMob into shortView, MAX into largeView (either may be null); onLoaded (may be
+     * null) gets the ad. With no ad both views hide and onFailed runs.
+     */
+    public static void p(Activity activity, String statusKey, String unitId, NativeAdLayout shortView, MaxNativeAdLargeView largeView, Function1 onLoaded, Function0 onFailed) {
+        int status = status(activity, statusKey);
+        FallbackLambda fallback = new FallbackLambda(shortView, largeView, onFailed, 2);
+        if (status == 1) {
+            if (largeView != null) {
+                largeView.setVisibility(View.GONE);
+            }
+            if (shortView != null) {
+                shortView.setVisibility(View.VISIBLE);
+                shortView.setLoading(true);
+            }
+            NativeAdLoader loader = new NativeAdLoader(activity, 15000L);
+            AdResultLambda failed = new AdResultLambda(4, shortView, onFailed);
+            loader.handler = new Handler(Looper.getMainLooper());
+            loader.timeout = new h(18, loader, failed);
+            loader.handler.postDelayed(loader.timeout, 15000L);
+            loader.adLoader = new AdLoader.Builder(activity, unitId)
+                    .forNativeAd(new NativeAdLoadedCallback(loader, new NativeAdLoadedLambda(new Ref.BooleanRef(), onLoaded, shortView, 2)))
+                    .withAdListener(new NativeAdListener(loader, new AdListenerLambda(4, loader, failed), new AdEventLambda(null, 5)))
+                    .build();
+            loader.adLoader.loadAd(new AdRequest.Builder().build());
+        } else if (status == 2) {
+            if (shortView != null) {
+                shortView.setVisibility(View.GONE);
+            }
+            if (largeView != null) {
+                largeView.setVisibility(View.VISIBLE);
+                largeView.n(true);
+            }
+            new NativeAdManager(activity).loadAd(new AdResultLambda(5, largeView, onLoaded), fallback);
+        } else {
+            fallback.invoke(Boolean.TRUE);
+        }
     }
 }

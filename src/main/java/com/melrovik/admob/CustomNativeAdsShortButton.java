@@ -2,7 +2,7 @@ package com.melrovik.admob;
 
 import F6.Checks;
 
-import M5.AdEventBinding;
+import app.ui.ads.AdEventBinding;
 
 import Q5.AdChoicesInfo;
 
@@ -162,35 +162,35 @@ public final class CustomNativeAdsShortButton extends NativeAdLayout {
     public NativeAdView getAdView() {
         // Each getter casts a binding field to the type the constructor stored there. If the
         // argument order of the AdEventBinding construction changes, these casts change with it.
-        NativeAdView nativeAdView = (NativeAdView) this.viewBinding.code;
+        NativeAdView nativeAdView = (NativeAdView) this.viewBinding.tail;
         Checks.checkNotNullExpressionValue(nativeAdView, "mViewBinding.adView");
         return nativeAdView;
     }
 
     @Override  // e3.NativeAdLayout
     public AppCompatButton getCallActionButtonView() {
-        AppCompatButton appCompatButton = (AppCompatButton) this.viewBinding.encodedPayload;
+        AppCompatButton appCompatButton = (AppCompatButton) this.viewBinding.btnAds;
         Checks.checkNotNullExpressionValue(appCompatButton, "mViewBinding.adCallToAction");
         return appCompatButton;
     }
 
     @Override  // e3.NativeAdLayout
     public AppCompatRatingBar getRatingView() {
-        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) this.viewBinding.autoMetadata;
+        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) this.viewBinding.adLabel;
         Checks.checkNotNullExpressionValue(appCompatRatingBar, "mViewBinding.adRatingBar");
         return appCompatRatingBar;
     }
 
     @Override  // e3.NativeAdLayout
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.extra;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.nativeAds;
         Checks.checkNotNullExpressionValue(appCompatTextView, "mViewBinding.adBody");
         return appCompatTextView;
     }
 
     @Override  // e3.NativeAdLayout
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.eventMillis;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.loadingText;
         Checks.checkNotNullExpressionValue(appCompatTextView, "mViewBinding.adHeadline");
         return appCompatTextView;
     }
@@ -214,21 +214,21 @@ public final class CustomNativeAdsShortButton extends NativeAdLayout {
 
     @Override
     public ImageView getIconView() {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewBinding.category;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewBinding.loadingAnimation;
         Checks.checkNotNullExpressionValue(appCompatImageView, "mViewBinding.imgAvt");
         return appCompatImageView;
     }
 
     @Override
     public MediaView getMediaView() {
-        MediaView mediaView = (MediaView) this.viewBinding.uptimeMillis;
+        MediaView mediaView = (MediaView) this.viewBinding.adIcon;
         Checks.checkNotNullExpressionValue(mediaView, "mViewBinding.adMedia");
         return mediaView;
     }
 
     @Override
     public ConstraintLayout getRootAds() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.viewBinding.transportName;
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.viewBinding.rootView;
         Checks.checkNotNullExpressionValue(constraintLayout, "mViewBinding.rootNativeAd");
         return constraintLayout;
     }
@@ -238,7 +238,7 @@ public final class CustomNativeAdsShortButton extends NativeAdLayout {
         // The payload field is expected to hold the AdChoicesInfo built in the constructor. Its
         // value is cast to the shimmer frame, and a different payload type would throw
         // ClassCastException.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((AdChoicesInfo) this.viewBinding.payload).value;
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((AdChoicesInfo) this.viewBinding.loadingSpinner).value;
         Checks.checkNotNullExpressionValue(shimmerFrameLayout, "mViewBinding.shimmer.shimmerViewGift");
         return shimmerFrameLayout;
     }

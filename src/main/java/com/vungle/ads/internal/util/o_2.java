@@ -1,5 +1,7 @@
 package com.vungle.ads.internal.util;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -8,9 +10,10 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Small callbacks by kind. Kinds 1 and 2: paid-event listener of the resume and splash app-open
- * ads (revenue is not reported anywhere). Kinds 10 and 11: a task step whose result is nothing.
+ * ads (revenue is not reported anywhere); kinds 5 and 7 the same for the MAX app-open and native
+ * ads. Kinds 10 and 11: a task step whose result is nothing.
  */
-public final class o_2 implements OnPaidEventListener, SuccessContinuation {
+public final class o_2 implements OnPaidEventListener, MaxAdRevenueListener, SuccessContinuation {
     public final int kind;
 
     public o_2(int kind) {
@@ -19,6 +22,10 @@ public final class o_2 implements OnPaidEventListener, SuccessContinuation {
 
     @Override
     public void onPaidEvent(AdValue value) {
+    }
+
+    @Override
+    public void onAdRevenuePaid(MaxAd ad) {
     }
 
     @Override

@@ -1,0 +1,35 @@
+package adapters;
+
+import app.ads2.NativeAdManager;
+
+import functions.VoidCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A MAX load failed: ends the owner's load (unless its timeout already did) and runs cb; kind 9
+ * for the app-open ad (cb a Function0), kind 11 for the native ad (cb gets TRUE).
+ */
+public final class CallbackAdapter implements VoidCallback {
+    public final int kind;
+    public final Object owner;
+    public final Object cb;
+
+    public CallbackAdapter(int kind, Object owner, Object cb) {
+        this.kind = kind;
+        this.owner = owner;
+        this.cb = cb;
+    }
+
+    @Override
+    public Object invoke() {
+        NativeAdManager manager = (NativeAdManager) owner;
+        if (manager.timeoutHandler == null) {
+            return Unit.INSTANCE;
+        }
+        manager.timeoutHandler.removeCallbacks(manager.timeoutTask);
+        manager.timeoutHandler = null;
+        return ((Function1) cb).invoke(Boolean.TRUE);
+    }
+}

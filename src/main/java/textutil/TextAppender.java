@@ -1,0 +1,7 @@
+package textutil;
+
+public final class TextAppender {
+    public static String append(String text, String more) {
+        return text + more;
+    }
+}
