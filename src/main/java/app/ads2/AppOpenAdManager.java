@@ -37,7 +37,7 @@ import stream.DataSink;
  * app-open ad; with a cache they hold one cache edit. Each method casts for only one of these
  * uses.
  */
-public final class AppOpenAdManager {
+public class AppOpenAdManager {
     public static boolean isShowing;
     public boolean loading;
     public final Object context;
