@@ -4,8 +4,6 @@ import P0.p_2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import common.Companion;
-
 import dao.FontDao;
 
 /**
@@ -14,9 +12,10 @@ import dao.FontDao;
 public abstract class AppDatabase extends p_2 {
     public abstract FontDao fontDao();
     public static volatile AppDatabase instance;
-    public static final Companion lock = new Companion(14);
+    // Qualified: inside this class Companion alone names RoomDatabase.Companion.
+    public static final common.Companion lock = new common.Companion(14);
     // The names ResourceHelper uses: m is the lock, n the built instance, o() the DAO.
-    public static final Companion m = lock;
+    public static final common.Companion m = lock;
     public static volatile AppDatabase n;
 
     public final FontDao o() {
