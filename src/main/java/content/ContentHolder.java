@@ -5,27 +5,37 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import adcontent.AdContentView;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
  * Two roles by constructor: a {@link ViewModelLazy} (final, so by delegation), or the views of the
- * font suggestion card.
+ * font suggestion card (its root and four texts).
  */
-public final class ContentHolder extends AdContentView implements Lazy<Object> {
+public final class ContentHolder implements Lazy<Object> {
     private final ViewModelLazy lazy;
+    public final View root;
+    public final View title;
+    public final View subtitle;
+    public final View sample;
+    public final View fontName;
+    public final int kind;
 
     public ContentHolder(KClass type, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        super(null, null, null, null, null, 0);
         lazy = new ViewModelLazy(type, storeProducer, factoryProducer, extrasProducer);
+        root = title = subtitle = sample = fontName = null;
+        kind = 0;
     }
 
     public ContentHolder(ConstraintLayout root, View title, View subtitle, View sample, View fontName, int kind) {
-        super(root, title, subtitle, sample, fontName, kind);
         lazy = null;
+        this.root = root;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.sample = sample;
+        this.fontName = fontName;
+        this.kind = kind;
     }
 
     @Override
