@@ -1,16 +1,16 @@
 package app.home.internal;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.ViewModel;
 
 import app.core.ResourceHelper;
+import app.font.load.FontRepository;
 import app.ads.SingleLiveEvent;
 
 /**
  * Each public field is the same object as its mutable twin, so a value posted to one is seen by
  * observers of the other.
  */
-public final class MainViewModel extends ViewModel {
+public final class MainViewModel extends FontRepository {
     public final ResourceHelper preferences;
     public final SingleLiveEvent mutableFonts = new SingleLiveEvent();
     public final SingleLiveEvent fonts = this.mutableFonts;
@@ -31,5 +31,15 @@ public final class MainViewModel extends ViewModel {
         this.status = this.mutableStatus;
         this.mutableSelection = new SingleLiveEvent();
         this.selection = this.mutableSelection;
+    }
+
+    @Override
+    public final ResourceHelper getHelper() {
+        return preferences;
+    }
+
+    @Override
+    public final D_2 getLiveData() {
+        return mutableStatus;
     }
 }
