@@ -43,7 +43,7 @@ public final class SettingsDialogClickAction extends BaseLambda implements Value
                 if (resourceHelper != null && ((ResourceHelper) resourceHelper.payload) != null) {
                     ResourceHelper controller = (ResourceHelper) resourceHelper.payload;
                     NullChecks.checkNotNull(controller);
-                    SettingActivity activity = controller.activity;
+                    SettingActivity activity = (SettingActivity) controller.payload;
                     LayoutBinding binding = activity.binding;
                     NullChecks.checkNotNull(binding);
                     SettingsRowBinding settingsRowBinding = (SettingsRowBinding) binding;
@@ -52,7 +52,7 @@ public final class SettingsDialogClickAction extends BaseLambda implements Value
                     // The toggle is set from the actual permission state rather than left as the
                     // user switched it.
                     settingsRowBinding.notificationSwitch.setChecked(granted);
-                    ResourceHelper preferences = activity.resourceHelper;
+                    ResourceHelper preferences = activity.preferences;
                     if (preferences != null) {
                         // Closing always stores the notify preference as off, whatever the
                         // permission state.
@@ -73,7 +73,7 @@ public final class SettingsDialogClickAction extends BaseLambda implements Value
                 // startActivityForResult with request code 12344567. Below 29 nothing is opened,
                 // but the dialog is still dismissed.
                 if (sdkInt < 33) {
-                    SettingActivity settingActivity2 = controller2.activity;
+                    SettingActivity settingActivity2 = (SettingActivity) controller2.payload;
                     if (sdkInt >= 29) {
                         int flag2 = SettingActivity.stateFlag;
                         settingActivity2.getClass();
@@ -87,8 +87,9 @@ public final class SettingsDialogClickAction extends BaseLambda implements Value
                     }
                 } else {
                     Intent intent4 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    intent4.setData(Uri.parse("package:" + controller2.activity.getPackageName()));
-                    controller2.activity.settingsLauncher.launch(intent4);
+                    SettingActivity settingActivity3 = (SettingActivity) controller2.payload;
+                    intent4.setData(Uri.parse("package:" + settingActivity3.getPackageName()));
+                    settingActivity3.settingsLauncher.launch(intent4);
                 }
                 permissionWarningDialog.dismiss();
                 return result;
