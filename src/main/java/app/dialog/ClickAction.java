@@ -34,7 +34,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 LoadingDialog loadingDialog = this.owner;
                 loadingDialog.finished = true;
                 if (loadingDialog.adReady) {
-                    ImageView ivCancel = (ImageView) loadingDialog.binding.uptimeMillis;
+                    ImageView ivCancel = (ImageView) loadingDialog.binding.adIcon;
                     Intrinsics.checkNotNullExpressionValue(ivCancel, "binding.ivCancel");
                     o_2.A(ivCancel);
                 }

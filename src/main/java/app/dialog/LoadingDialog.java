@@ -209,7 +209,7 @@ public final class LoadingDialog {
         Dialog dialog = this.dialog;
         if (dialog != null) {
             AdEventBinding adEventBinding = this.binding;
-            NativeAdLayout nativeAdLayout = (CustomNativeAdsShortButton) adEventBinding.encodedPayload;
+            NativeAdLayout nativeAdLayout = (CustomNativeAdsShortButton) adEventBinding.btnAds;
             ClickAction clickAction = new ClickAction(this, 0);
             AdLoadLambda adLoadLambda = new AdLoadLambda(this, 5);
             Activity activity = this.activity;
@@ -221,7 +221,7 @@ public final class LoadingDialog {
             // The flag is true only when both ad views are absent; it is passed to the loaded
             // callback.
             Ref.BooleanRef adViewsMissing = new Ref.BooleanRef();
-            MaxNativeAdLargeView maxNativeAdLargeView = (MaxNativeAdLargeView) adEventBinding.eventMillis;
+            MaxNativeAdLargeView maxNativeAdLargeView = (MaxNativeAdLargeView) adEventBinding.nativeAds;
             if (nativeAdLayout == null && maxNativeAdLargeView == null) {
                 adViewsMissing.element = true;
             }
@@ -246,7 +246,7 @@ public final class LoadingDialog {
                     }
                     // This path ends here, with a FallbackLambda holding both ad views and
                     // adLoadLambda.
-                    new NativeAdManager(activity).load(new AdResultLambda(5, maxNativeAdLargeView, clickAction), new FallbackLambda(nativeAdLayout, maxNativeAdLargeView, adLoadLambda, 2));
+                    new NativeAdManager(activity).loadAd(new AdResultLambda(5, maxNativeAdLargeView, clickAction), new FallbackLambda(nativeAdLayout, maxNativeAdLargeView, adLoadLambda, 2));
                     return;
                 }
                 adLoadLambda.invoke();
@@ -307,21 +307,21 @@ public final class LoadingDialog {
      */
     public final void resetDialog() {
         AdEventBinding adEventBinding = this.binding;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.extra;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.loadingText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "resetDialog$lambda$1");
         o_2.A(appCompatTextView);
         appCompatTextView.setText("0");
-        ProgressBar progressBar = (ProgressBar) adEventBinding.payload;
+        ProgressBar progressBar = (ProgressBar) adEventBinding.loadingSpinner;
         Intrinsics.checkNotNullExpressionValue(progressBar, "resetDialog$lambda$2");
         o_2.A(progressBar);
         progressBar.setProgress(0, true);
-        ImageView ivCancel = (ImageView) adEventBinding.uptimeMillis;
+        ImageView ivCancel = (ImageView) adEventBinding.adIcon;
         Intrinsics.checkNotNullExpressionValue(ivCancel, "binding.ivCancel");
         o_2.l(ivCancel);
-        LottieAnimationView ivSucces = (LottieAnimationView) adEventBinding.category;
+        LottieAnimationView ivSucces = (LottieAnimationView) adEventBinding.loadingAnimation;
         Intrinsics.checkNotNullExpressionValue(ivSucces, "binding.ivSucces");
         ivSucces.setVisibility(4);
-        ((TextView) adEventBinding.autoMetadata).setText(this.activity.getString(R.string.thank_for_support) + "...");
+        ((TextView) adEventBinding.adLabel).setText(this.activity.getString(R.string.thank_for_support) + "...");
         this.timer.cancel();
         this.progress = 0;
     }

@@ -72,11 +72,11 @@ public final class ProgressTimer extends CountDownTimer {
         loadingDialog.progress = step.intValue() + previous;
         final int currentProgress = loadingDialog.progress;
         AdEventBinding adEventBinding = loadingDialog.binding;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.extra;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.loadingText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "setProgress$lambda$3");
         o_2.A(appCompatTextView);
         appCompatTextView.setText(String.valueOf(currentProgress));
-        ((ProgressBar) adEventBinding.payload).setProgress(currentProgress, true);
+        ((ProgressBar) adEventBinding.loadingSpinner).setProgress(currentProgress, true);
         // The dialog dismisses only when progress has reached 100 and the ad flow has finished;
         // otherwise ClickAction index 0 handles the later of the two.
         if (currentProgress >= 100) {
