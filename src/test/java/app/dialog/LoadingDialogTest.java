@@ -64,7 +64,7 @@ public class LoadingDialogTest {
         CustomNativeAdsShortButton ad = (CustomNativeAdsShortButton) dialog.binding.btnAds;
         assertEquals("Headline ca-app-pub-0000000000000000/0000000000", ad.getTitleView().getText().toString());
         ((View) dialog.binding.adIcon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(dialog.dialog.isShowing());
         assertEquals(1, dismissed);
     }
