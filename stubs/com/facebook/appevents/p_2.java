@@ -1,0 +1,6 @@
+// Stand-in for a Facebook SDK internal (ours, not the vendor's code), named only by a dead role of
+// DispatchRunnable.
+package com.facebook.appevents;
+
+public class p_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase sessions / datatransport internal (ours, not the vendor's code), named
+// only by a dead role of DataHolder.
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase sessions / datatransport internal (ours, not the vendor's code), named
+// only by a dead role of DataHolder.
+package transport;
+
+public enum EventPriority { DEFAULT }

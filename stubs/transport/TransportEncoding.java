@@ -1,0 +1,8 @@
+// Stand-in for a Firebase sessions / datatransport internal (ours, not the vendor's code), named
+// only by a dead role of DataHolder.
+package transport;
+
+public final class TransportEncoding {
+    public TransportEncoding(String name) {
+    }
+}
