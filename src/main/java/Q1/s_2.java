@@ -1,0 +1,5 @@
+package Q1;
+
+/** Glide's EngineJobListener (dead role of ResourceHelper). */
+public interface s_2 {
+}

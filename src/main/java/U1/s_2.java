@@ -1,0 +1,5 @@
+package U1;
+
+/** Glide's ModelLoader (dead role of ResourceHelper). */
+public interface s_2 {
+}

@@ -1,0 +1,5 @@
+package x5;
+
+/** ZXing's BitMatrix (dead role of ResourceHelper). */
+public final class b_2 {
+}
