@@ -97,7 +97,7 @@ public class AppOpenAdManager {
 
         k_2 wrapper = new k_2(next, 10);
         // An ad is shown only if none is showing, one exists, the AppLovin SDK is initialized and
-        // the ad reports ready. Otherwise continuation is not passed anywhere.
+        // the ad reports ready. Otherwise continuation runs at once.
         if (!isShowing && ((MaxAppOpenAd) this.appOpenAd != null) && AppLovinSdk.getInstance(
                 (Context) this.context).isInitialized()) {
             MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) this.appOpenAd;
@@ -115,8 +115,10 @@ public class AppOpenAdManager {
                 if (maxAppOpenAd4 != null) {
                     maxAppOpenAd4.showAd();
                 }
+                return;
             }
         }
+        next.invoke();
     }
 
     public void dispose() {
