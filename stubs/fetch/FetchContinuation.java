@@ -1,16 +1,18 @@
 // Stand-in for the remote-config client (ours, not the vendor's code; written from the app's calls):
-// after the fetched cache is read, fetches anew (no throttling: nothing goes to the network) and
-// stores new values in the fetched cache; the task ends with the FetchResponse.
+// after the fetched cache is read, fetches anew (no throttling: nothing goes to the network)
+// through the fetch role of ConsentUpdateCallback, with a local installation id and token.
 package fetch;
+
+import app.consent.ConsentUpdateCallback;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import installations.InstallationToken;
+
 import java.util.Date;
 import java.util.HashMap;
-
-import remoteconfig.FetchException;
 
 public final class FetchContinuation implements Continuation {
     private final FetchHandler handler;
@@ -22,15 +24,7 @@ public final class FetchContinuation implements Continuation {
     }
 
     @Override
-    public Task then(Task cached) {
-        try {
-            FetchResponse response = handler.fetch(null, null, new Date(), headers);
-            if (response.status == 0) {
-                handler.storageClient.put(response.configs);
-            }
-            return Tasks.forResult(response);
-        } catch (FetchException e) {
-            return Tasks.forException(e);
-        }
+    public Object then(Task cached) {
+        return new ConsentUpdateCallback(handler, Tasks.forResult("local"), Tasks.forResult(new InstallationToken("local")), new Date(), headers).then(cached);
     }
 }
