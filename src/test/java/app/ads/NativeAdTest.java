@@ -2,16 +2,19 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.facebook.appevents.j_2;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -84,6 +87,21 @@ public class NativeAdTest {
         MaxNativeAdView adView = (MaxNativeAdView) largeView.getChildAt(0);
         assertEquals(adView, loaded);
         assertEquals("Headline YOUR_NATIVE_AD_UNIT_ID", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
+    public void maxBannerFillsItsContainerAndNoFillHidesIt() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.getSharedPreferences("AdsConfigUtils", 0).edit().putInt("banner_test_status", 2).commit();
+        j_2.n(activity, "banner_test_status", "unit", container, () -> loaded = container);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, container.getVisibility());
+        AdFill.setFill(true);
+        j_2.n(activity, "banner_test_status", "unit", container, () -> loaded = container);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertTrue(container.getChildAt(0) instanceof MaxAdView);
+        assertSame(container, loaded);
     }
 
     @Test
