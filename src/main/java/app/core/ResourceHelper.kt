@@ -58,6 +58,7 @@ import m.Y0
 import org.json.JSONObject
 import s6.i
 import v6.f_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * One class serves several roles. The constructor's kind decides what payload holds, and each
@@ -272,6 +273,14 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         return result
     }
 
+    // The suspend name FontListSaver and FontListLoader use for insertFonts (kind 14).
+    suspend fun runInTransaction(list: List<*>): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+        insertFonts(list, object : f_2 {
+            override val context get() = cont.context
+            override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+        })
+    }
+
     @Throws(IOException::class)
     fun writeToCache(url: String, stream: InputStream, fileExtension: b_2): File {
         // The temporary name is used here, and findCachedFile looks only under the non-temp names,
@@ -348,6 +357,9 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
             }
         }
     }
+
+    // The name the permission dialog's "permit manually" calls (kinds 18 and 21).
+    fun onPermitManually() = dismissActivity()
 
     fun loadAllFonts(): ArrayList<*> {
         val fontDao = ((payload as g5.c_2).c as AppDatabase).o()
