@@ -7,12 +7,20 @@ import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-/** "Permit manually": opens the system write-settings screen of this app through the screen's launcher. */
+import app.ads.BaseActivity;
+
+/**
+ * "Permit manually": opens the system write-settings screen of this app through the screen's launcher.
+ * state 1 tells the screen, back in onResume, that the picked font waits for that access.
+ */
 public final class l_2 {
     private l_2() {
     }
 
     public static void o(Activity activity, ActivityResultLauncher launcher) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).state = 1;
+        }
         launcher.launch(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
     }
 }
