@@ -3,10 +3,9 @@ package F6;
 import com.sydano.bigfont.base.BaseFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** Network listener of a fragment (BaseFragment has no hook for it, so it does nothing). */
-public final class x_2 implements Function1<Object, Object> {
+/** Network listener of a fragment (BaseFragment has no hook for it, so it does nothing); a ValueCallback, as PostResultRunnable delivers to one. */
+public final class x_2 implements callbacks.ValueCallback {
     public final BaseFragment fragment;
     public final int kind;
 

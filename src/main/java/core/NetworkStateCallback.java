@@ -3,25 +3,28 @@ package core;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import kotlin.jvm.functions.Function1;
+import app.ads.PostResultRunnable;
+
+import monitor.NetworkStateMonitor;
 
 /**
- * Reports the default network coming (true) and going (false) to its listener.
+ * Reports the default network coming (true) and going (false) to the monitor's listener, through
+ * PostResultRunnable (it runs on the main thread: the monitor registers it with a main handler).
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final Function1 listener;
+    public final NetworkStateMonitor monitor;
 
-    public NetworkStateCallback(Function1 listener) {
-        this.listener = listener;
+    public NetworkStateCallback(NetworkStateMonitor monitor) {
+        this.monitor = monitor;
     }
 
     @Override
     public void onAvailable(Network network) {
-        listener.invoke(Boolean.TRUE);
+        new PostResultRunnable(monitor, 1).run();
     }
 
     @Override
     public void onLost(Network network) {
-        listener.invoke(Boolean.FALSE);
+        new PostResultRunnable(monitor, 0).run();
     }
 }

@@ -25,7 +25,7 @@ public final class NetworkStateMonitor {
 
     public void start() {
         if (connectivityManager != null) {
-            networkCallback = new NetworkStateCallback(listener);
+            networkCallback = new NetworkStateCallback(this);
             connectivityManager.registerDefaultNetworkCallback(networkCallback, new Handler(Looper.getMainLooper()));
         }
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import callbacks.ValueCallback;
 
-import monitor.StateMonitor;
+import monitor.NetworkStateMonitor;
 
 import runtime.NullChecks;
 
@@ -13,9 +13,9 @@ import runtime.NullChecks;
 public final class PostResultRunnable implements Runnable {
 
     public final int kind;
-    public final StateMonitor owner;
+    public final NetworkStateMonitor owner;
 
-    public PostResultRunnable(StateMonitor owner, int index) {
+    public PostResultRunnable(NetworkStateMonitor owner, int index) {
         this.kind = index;
         this.owner = owner;
     }
@@ -24,12 +24,12 @@ public final class PostResultRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                StateMonitor monitor = this.owner;
+                NetworkStateMonitor monitor = this.owner;
                 NullChecks.checkParameterNotNull(monitor, "this$0");
                 ((ValueCallback) monitor.listener).invoke(Boolean.FALSE);
                 return;
             default:
-                StateMonitor monitor2 = this.owner;
+                NetworkStateMonitor monitor2 = this.owner;
                 NullChecks.checkParameterNotNull(monitor2, "this$0");
                 ((ValueCallback) monitor2.listener).invoke(Boolean.TRUE);
                 return;
