@@ -77,6 +77,12 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         @JvmField
         var instance: ResourceHelper? = null
 
+        /** Kind 24 (the settings screen's dialog holder): a long press closes the dialog. */
+        @JvmStatic
+        fun handleLongClick(activity: android.app.Activity, dialog: android.app.Dialog) {
+            if (!activity.isFinishing) dialog.dismiss()
+        }
+
         @JvmStatic
         fun createCacheFileName(
             url: String, extension: b_2,
