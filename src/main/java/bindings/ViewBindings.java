@@ -1,0 +1,5 @@
+package bindings;
+
+/** The empty base of the accessibility SupportBase classes. */
+public abstract class ViewBindings {
+}
