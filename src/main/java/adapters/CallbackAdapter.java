@@ -1,10 +1,14 @@
 package adapters;
 
+import android.os.Handler;
+
+import app.ads2.AppOpenAdManager;
 import app.ads2.NativeAdManager;
 
 import functions.VoidCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,6 +28,17 @@ public final class CallbackAdapter implements VoidCallback {
 
     @Override
     public Object invoke() {
+        if (kind == 9) {
+            AppOpenAdManager appOpen = (AppOpenAdManager) owner;
+            Handler handler = (Handler) appOpen.timeoutHandler;
+            if (handler == null) {
+                return Unit.INSTANCE;
+            }
+            handler.removeCallbacks((Runnable) appOpen.lock);
+            appOpen.timeoutHandler = null;
+            appOpen.loading = false;
+            return ((Function0) cb).invoke();
+        }
         NativeAdManager manager = (NativeAdManager) owner;
         if (manager.timeoutHandler == null) {
             return Unit.INSTANCE;

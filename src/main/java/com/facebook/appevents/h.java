@@ -2,6 +2,7 @@ package com.facebook.appevents;
 
 import app.ads.state.NativeAdState;
 import app.ads.OpenAdHelper;
+import app.ads2.AppOpenAdManager;
 import app.ads2.NativeAdManager;
 import app.nativead.NativeAdLoader;
 import app.resume.ResumeAdLoader;
@@ -44,6 +45,10 @@ public final class h implements Runnable {
                 return;
             case 19:
                 ((FullscreenAdManager) owner).ad = null;
+                break;
+            case 21:
+                ((AppOpenAdManager) owner).loading = false;
+                ((AppOpenAdManager) owner).timeoutHandler = null;
                 break;
             default:
                 ((NativeAdManager) owner).timeoutHandler = null;
