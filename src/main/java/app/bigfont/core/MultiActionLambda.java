@@ -104,7 +104,7 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 createFontActivity.overridePendingTransition(2130771998, 2130771999);
                 createFontActivity.startActivity(intent);
                 // Cleared only after the next screen has been started.
-                createFontActivity.isWorking = false;
+                createFontActivity.handled = false;
                 createFontActivity.finish();
                 return unit;
             case 3:
@@ -165,7 +165,7 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 historyActivity.startActivity(goComplete);
                 historyActivity.finish();
                 // Reset last, after the launch and finish calls.
-                AppState.isBusy = false;
+                core.AppNavigation.isAdPending = false;
                 return unit;
             default:
                 FontModel font3 = (FontModel) obj;
