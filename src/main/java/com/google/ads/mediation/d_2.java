@@ -3,6 +3,8 @@ package com.google.ads.mediation;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import adstate.AdsState;
+
 import app.ads.OpenAdHelper;
 import app.resume.ResumeAdLoader;
 
@@ -10,8 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Screen events of an app-open ad: kind 1 for the resume ad (ResumeAdLoader), kind 2 for the
- * splash's (OpenAdHelper). Shown sets the holder's showing flag; dismissed or failed to show
- * drops the ad, clears the flag and runs next.
+ * splash's (OpenAdHelper). Shown sets the holder's showing flag (and AdsState's, which keeps App
+ * from asking for a resume ad meanwhile); dismissed or failed to show drops the ad, clears the
+ * flags and runs next.
  */
 public final class d_2 extends FullScreenContentCallback {
     public final int kind;
@@ -26,6 +29,7 @@ public final class d_2 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
+        AdsState.isShowOpenAds = true;
         if (kind == 1) {
             ResumeAdLoader.showing = true;
         } else {
@@ -44,6 +48,7 @@ public final class d_2 extends FullScreenContentCallback {
     }
 
     private void finish() {
+        AdsState.isShowOpenAds = false;
         if (kind == 1) {
             ((ResumeAdLoader) holder).appOpenAd = null;
             ResumeAdLoader.showing = false;
