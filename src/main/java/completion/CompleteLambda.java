@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * applied, nothing more to do), 1 and 2 the back interstitial closed or was not shown, 3 the native
  * ad loaded, 4 Done (apply and route), 5 Undo (keep the old list and route), 6 header back.
  */
-public final class CompleteLambda implements Function0<Object>, FontScaleListener {
+public final class CompleteLambda implements Function0, FontScaleListener {
     public final CompleteActivity activity;
     public final int kind;
 

@@ -10,10 +10,10 @@ import app.ui.ads.IconLayoutBinding;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 
-import viewbinding.LayoutBinding;
+import binding.ViewBinding;
 
 /** Views of the completion screen (layout 0x7f0d0058). */
-public final class CompleteBinding implements LayoutBinding {
+public final class CompleteBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatButton btnDone;
     public final AppCompatButton btnUndo;

@@ -1,6 +1,10 @@
 package util;
 
+import android.content.Context;
 import android.view.View;
+
+import com.sydano.bigfont.data.model.FontModel;
+import com.sydano.bigfont.service.NotificationControllerService;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,5 +15,9 @@ public final class ViewClickHelper {
 
     public static void setOnClick(View view, Function1 action) {
         app.click.ViewClickHelper.setOnClick(view, action);
+    }
+
+    public static void startNotificationService(Context context, FontModel model) {
+        NotificationControllerService.showNotification(context, model);
     }
 }

@@ -1,6 +1,10 @@
 package viewhelper;
 
+import android.app.Activity;
 import android.view.View;
+
+import com.sydano.bigfont.data.model.FontModel;
+import com.sydano.bigfont.service.NotificationControllerService;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,5 +15,9 @@ public final class ViewClickHelper {
 
     public static void setClickAction(View view, Function1 action) {
         app.click.ViewClickHelper.setOnClick(view, action);
+    }
+
+    public static void applyFont(Activity activity, FontModel model) {
+        NotificationControllerService.applyFont(activity, model);
     }
 }
