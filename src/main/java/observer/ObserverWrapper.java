@@ -1,22 +1,10 @@
 package observer;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Observer;
-
 import kotlin.jvm.functions.Function1;
 
-/** An {@link Observer} that hands each value to a function; the kind only tells merged classes apart. */
-public final class ObserverWrapper implements E_2 {
-    public final int kind;
-    public final Function1 function;
-
+/** {@link observers.ObserverWrapper} under the name HistoryActivity uses. */
+public final class ObserverWrapper extends observers.ObserverWrapper {
     public ObserverWrapper(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        function.invoke(value);
+        super(kind, function);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /** An {@link Observer} that hands each value to a function; the kind only tells merged classes apart. */
-public final class ObserverWrapper implements E_2 {
+public class ObserverWrapper implements E_2 {
     public final int kind;
     public final Function1 function;
 
