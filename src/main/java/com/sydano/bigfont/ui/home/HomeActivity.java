@@ -615,7 +615,8 @@ public final class HomeActivity extends BaseActivity {
             ((NativeAdPanelBinding) binding3).button.setVisibility(0);
         }
         Integer q = firstOpenState;
-        if (q != null && q == 1) {
+        // Without a suggestion in the list (-1) there is nothing to scroll to.
+        if (q != null && q == 1 && scrollPosition != -1) {
             ScreenBinding binding4 = binding;
             NullChecks.checkNotNull(binding4);
             ((NativeAdPanelBinding) binding4).list.smoothScrollToPosition(scrollPosition);
