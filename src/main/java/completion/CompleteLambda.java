@@ -5,14 +5,14 @@ import app.listener.FontScaleListener;
 import com.sydano.bigfont.ui.complete.CompleteActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * CompleteActivity's callbacks by kind: 0 the system font scale changed (the new scale is already
- * applied, nothing more to do), 1 and 2 the back interstitial closed or was not shown, 3 the native
- * ad loaded, 4 Done (apply and route), 5 Undo (keep the old list and route), 6 header back.
+ * CompleteActivity's callbacks by kind: 1 and 2 the back interstitial closed or was not shown, and
+ * 4 Done, apply the font and route; 5 Undo keeps the old list and routes; 6 header back is Back.
+ * 0 (the system font scale changed: it is already applied) and 3 (the native ad loaded: it is
+ * already in its views) have nothing left to do.
  */
-public final class CompleteLambda implements Function0, FontScaleListener {
+public final class CompleteLambda implements FontScaleListener {
     public final CompleteActivity activity;
     public final int kind;
 
@@ -22,28 +22,13 @@ public final class CompleteLambda implements Function0, FontScaleListener {
     }
 
     @Override
-    public Object invoke() {
-        CompleteActivity.handleCompletion(activity);
-        return Unit.INSTANCE;
-    }
-
-    @Override
     public Object invoke(Object value) {
-        switch (kind) {
-            case 3:
-                activity.hideControls();
-                break;
-            case 4:
-                CompleteActivity.handleCompletion(activity);
-                break;
-            case 5:
-                CompleteActivity.onDoneClick(activity);
-                break;
-            case 6:
-                activity.onBackPressed();
-                break;
-            default:
-                break;
+        if (kind == 1 || kind == 2 || kind == 4) {
+            CompleteActivity.handleCompletion(activity);
+        } else if (kind == 5) {
+            CompleteActivity.onDoneClick(activity);
+        } else if (kind == 6) {
+            activity.onBackPressed();
         }
         return Unit.INSTANCE;
     }

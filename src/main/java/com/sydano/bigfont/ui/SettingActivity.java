@@ -215,7 +215,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ResourceHelper callbackHolder = new ResourceHelper(8, false);
-        callbackHolder.payload = new ResourceHelper(this, 24);
+        callbackHolder.payload = new ResourceHelper((Object) this, 24);
         PermissionWarningDialog controller = new PermissionWarningDialog(this, 1);
         controller.host = callbackHolder;
         permissionDialog = controller;
