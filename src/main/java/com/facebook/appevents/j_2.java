@@ -66,7 +66,10 @@ public final class j_2 {
         return activity.getSharedPreferences("AdsConfigUtils", 0).getInt(statusKey, 1);
     }
 
-    /** Banner into container; onLoaded (may be null) runs once it shows. No banner hides the container. */
+    /**
+     * Banner into container; onLoaded (may be null) runs once it shows. No banner hides the
+     * container. Only MAX (2) banners so far: stubs/ has no AdMob AdView stand-in yet.
+     */
     public static void n(Activity activity, String statusKey, String unitId, FrameLayout container, Function0 onLoaded) {
         int status = status(activity, statusKey);
         BannerLoadedCallback loaded = new BannerLoadedCallback(container, onLoaded);
@@ -86,8 +89,8 @@ public final class j_2 {
     }
 
     /**
-     * Interstitial before an action (none yet: the ad SDK stand-ins have no interstitial), so the
-     * flow goes on at once through onNoAd with the status.
+     * Interstitial before an action. None yet (stubs/ has no AdMob or MAX interstitial
+     * stand-in), so the flow goes on at once through onNoAd with the status.
      */
     public static void o(Activity activity, String statusKey, String unitId, Boolean unused, LoadingDialog dialog, boolean unused2, Function1 onDone, Function1 onNoAd, Function0 unused3) {
         onNoAd.invoke(status(activity, statusKey));

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+
 import standin.AdFill;
 
 @RunWith(RobolectricTestRunner.class)
