@@ -32,7 +32,6 @@ import java.util.zip.ZipOutputStream;
  *
  * <pre>
  * extract   AAR_DIR CLASSES_OUT [RES_OUT]   unpack classes.jar and libs/*.jar of every AAR; copy res/, R.txt, package
- * stage     SRC LIST OUT                     copy SRC to OUT, leaving out the files named in LIST (staging list)
  * resources key=value ...                    aapt v1 over the app and AAR res, R.java, test_config.properties
  * </pre>
  */
@@ -41,7 +40,6 @@ public class BuildHelper {
     public static void main(String[] args) throws Exception {
         switch (args[0]) {
             case "extract" -> extract(Paths.get(args[1]), Paths.get(args[2]), args.length > 3 ? Paths.get(args[3]) : null);
-            case "stage" -> stage(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]));
             case "resources" -> {
                 Map<String, String> o = new HashMap<>();
                 for (int i = 1; i < args.length; i++) {
@@ -92,31 +90,6 @@ public class BuildHelper {
             if (!target.startsWith(out)) continue;
             Files.createDirectories(target.getParent());
             Files.copy(zin, target, StandardCopyOption.REPLACE_EXISTING);
-        }
-    }
-
-    // ---------------------------------------------------------------- stage
-
-    /** The staging list: files (relative to SRC) that don't compile yet, one a line, '#' comments. */
-    static void stage(Path src, Path list, Path out) throws IOException {
-        Set<String> skip = new LinkedHashSet<>();
-        if (Files.exists(list)) {
-            for (String l : Files.readAllLines(list)) {
-                l = l.strip();
-                if (!l.isEmpty() && !l.startsWith("#")) skip.add(l);
-            }
-        }
-        deleteTree(out);
-        List<Path> files;
-        try (Stream<Path> s = Files.walk(src)) {
-            files = s.filter(Files::isRegularFile).collect(Collectors.toList());
-        }
-        for (Path f : files) {
-            String rel = src.relativize(f).toString().replace('\\', '/');
-            if (skip.contains(rel)) continue;
-            Path t = out.resolve(rel);
-            Files.createDirectories(t.getParent());
-            Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
