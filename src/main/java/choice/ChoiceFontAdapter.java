@@ -43,7 +43,7 @@ public final class ChoiceFontAdapter extends H_2<RecyclerView.ViewHolder> {
         ((TextView) row.findViewById(R.id.percent)).setText(font.getPercent());
         ((TextView) row.findViewById(R.id.title)).setText(font.getTitle());
         ((TextView) row.findViewById(R.id.sample_text)).setTextSize(16 * font.getFontSize());
-        row.setOnClickListener(v -> listener.invoke(holder.getAdapterPosition(), selected));
+        row.setOnClickListener(v -> listener.invoke(position, selectedFonts.contains(font)));
     }
 
     @Override
