@@ -1,0 +1,110 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import app.home.internal.DispatchRunnable;
+import app.view.compat.C0_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourceHelperRolesTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    public static class CountingActivity extends ComponentActivity {
+        int invalidations;
+
+        @Override
+        public void invalidateOptionsMenu() {
+            invalidations++;
+            super.invalidateOptionsMenu();
+        }
+    }
+
+    @Test
+    public void lottieCacheNameStripsTheUrlAndHashesLongOnes() {
+        assertEquals("lottie_cache_httpsxcomajson.zip",
+                ResourceHelper.createCacheFileName("https://x.com/a.json", b_2.ZIP, false));
+        assertEquals("lottie_cache_ab.temp.json", ResourceHelper.createCacheFileName("a/b", b_2.JSON, true));
+        assertEquals("lottie_cache_4e5475d125a33c6190718e75adc1b704.json",
+                ResourceHelper.createCacheFileName(new String(new char[300]).replace('\0', 'a'), b_2.JSON, false));
+    }
+
+    @Test
+    public void settingsFileIsReadAsJsonAndMissingOrBrokenGivesNull() throws Exception {
+        M4.c_2 files = new M4.c_2();
+        files.c = activity.getFilesDir();
+        ResourceHelper settings = new ResourceHelper(files);
+        File file = new File(activity.getFilesDir(), "com.crashlytics.settings.json");
+        file.delete();
+        assertNull(settings.readCachedSettings());
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("{\"cache_duration\":3600}");
+        }
+        assertEquals(3600, settings.readCachedSettings().getInt("cache_duration"));
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("not json");
+        }
+        assertNull(settings.readCachedSettings());
+    }
+
+    @Test
+    public void insetsCallbackStoresNewInsetsAndDrawsTheStatusBar() {
+        CoordinatorLayout layout = new CoordinatorLayout(activity);
+        layout.addView(new FrameLayout(activity));
+        C0_2 insets = new C0_2(new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 0)).build());
+        assertSame(insets, new ResourceHelper(layout, 0).g(layout, insets));
+        assertSame(insets, layout.getLastWindowInsets());
+        assertFalse(layout.willNotDraw());
+    }
+
+    @Test
+    public void menuCallbackOpensThePanelWhenTheOverflowIsClosed() {
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        List<String> calls = new ArrayList<>();
+        g.G_2 bar = new g.G_2();
+        bar.a = new g.G_2.Decor();
+        bar.a.a = new Toolbar(activity);
+        bar.b = (Window.Callback) Proxy.newProxyInstance(Window.Callback.class.getClassLoader(),
+                new Class<?>[]{Window.Callback.class}, (proxy, method, args) -> {
+                    calls.add(method.getName() + (args != null && args[0] instanceof Integer ? args[0] : ""));
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                });
+        new ResourceHelper(bar, 0).m(new l.m_2(activity) { });
+        assertEquals(List.of("onPreparePanel0", "onMenuOpened108"), calls);
+    }
+
+    @Test
+    public void dispatchKindOneInvalidatesTheActivityMenu() {
+        CountingActivity host = Robolectric.buildActivity(CountingActivity.class).setup().get();
+        int before = host.invalidations;
+        new DispatchRunnable(host, 1).run();
+        assertEquals(before + 1, host.invalidations);
+    }
+}
