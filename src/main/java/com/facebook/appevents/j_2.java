@@ -10,14 +10,23 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.melrovik.max.MaxNativeAdLargeView;
 
 import app.ads.lambda.NativeAdLoadedLambda;
 import app.ads.util.AdsUtils;
 import app.ads2.BannerAdListener;
+import app.ads2.FullscreenAdListener;
 import app.ads2.NativeAdManager;
 import app.dialog.AdEventLambda;
 import app.dialog.DelegatingInvoker;
@@ -30,6 +39,12 @@ import app.nativead.NativeAdLoader;
 import app.nativead.callback.NativeAdLoadedCallback;
 import app.ui.lambda.FallbackLambda;
 
+import fullscreen.FullscreenAdManager;
+
+import functions.VoidCallback;
+
+import handlers.AdDisplayedCallback;
+import handlers.AdHiddenCallback;
 import handlers.BannerLoadedCallback;
 
 import kotlin.Unit;
@@ -68,7 +83,7 @@ public final class j_2 {
 
     /**
      * Banner into container; onLoaded (may be null) runs once it shows. No banner hides the
-     * container. Only MAX (2) banners so far: stubs/ has no AdMob AdView stand-in yet.
+     * container.
      */
     public static void n(Activity activity, String statusKey, String unitId, FrameLayout container, Function0 onLoaded) {
         int status = status(activity, statusKey);
@@ -77,7 +92,25 @@ public final class j_2 {
             container.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }, 1);
-        if (status == 2) {
+        if (status == 1) {
+            AdView adView = new AdView(activity);
+            adView.setAdUnitId(unitId);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    container.removeAllViews();
+                    container.addView(adView);
+                    loaded.invoke(adView);
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    failed.invoke();
+                }
+            });
+            adView.loadAd(new AdRequest.Builder().build());
+        } else if (status == 2) {
             model.AdChoicesInfo holder = new model.AdChoicesInfo();
             MaxAdView adView = new MaxAdView(unitId, activity);
             holder.adView = adView;
@@ -89,11 +122,79 @@ public final class j_2 {
     }
 
     /**
-     * Interstitial before an action. None yet (stubs/ has no AdMob or MAX interstitial
-     * stand-in), so the flow goes on at once through onNoAd with the status.
+     * Interstitial before an action: 1 AdMob, 2 MAX, else none. The dialog shows while it loads.
+     * A closed (or unshown) ad goes on through onDone, no ad through onNoAd, each with the status.
      */
     public static void o(Activity activity, String statusKey, String unitId, Boolean unused, LoadingDialog dialog, boolean unused2, Function1 onDone, Function1 onNoAd, Function0 unused3) {
-        onNoAd.invoke(status(activity, statusKey));
+        int status = status(activity, statusKey);
+        if (status == 1) {
+            dialog.show();
+            InterstitialAd.load(activity, unitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                @Override
+                public void onAdLoaded(InterstitialAd ad) {
+                    dialog.dismissDialog();
+                    AdHiddenCallback hidden = new AdHiddenCallback(onDone, status);
+                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdShowedFullScreenContent() {
+                            new AdDisplayedCallback().invoke();
+                        }
+
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            hidden.invoke();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError error) {
+                            hidden.invoke();
+                        }
+                    });
+                    ad.show(activity);
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    dialog.dismissDialog();
+                    onNoAd.invoke(status);
+                }
+            });
+        } else if (status == 2) {
+            dialog.show();
+            FullscreenAdManager manager = new FullscreenAdManager();
+            MaxInterstitialAd ad = new MaxInterstitialAd(unitId, activity);
+            manager.ad = ad;
+            Handler handler = new Handler(Looper.getMainLooper());
+            // No ad (failed load, failed display or timeout): at most once, and a late load is ignored.
+            VoidCallback noAd = () -> {
+                if (manager.timeoutHandler == null) {
+                    return Unit.INSTANCE;
+                }
+                handler.removeCallbacks((h) manager.timeoutTask);
+                manager.timeoutHandler = null;
+                dialog.dismissDialog();
+                return onNoAd.invoke(status);
+            };
+            VoidCallback dismiss = () -> {
+                dialog.dismissDialog();
+                return Unit.INSTANCE;
+            };
+            VoidCallback showAd = () -> {
+                if (!ad.isReady()) {
+                    return onNoAd.invoke(status);
+                }
+                ad.setListener(new FullscreenAdListener(new AdDisplayedCallback(), manager, new AdHiddenCallback(onDone, status)));
+                ad.showAd();
+                return Unit.INSTANCE;
+            };
+            ad.setListener(new FullscreenAdListener(manager, dismiss, showAd, noAd));
+            manager.timeoutHandler = handler;
+            manager.timeoutTask = new h(19, manager, noAd);
+            handler.postDelayed((h) manager.timeoutTask, 15000L);
+            ad.loadAd();
+        } else {
+            onNoAd.invoke(status);
+        }
     }
 
     /**
