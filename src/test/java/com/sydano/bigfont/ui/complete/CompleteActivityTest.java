@@ -103,6 +103,8 @@ public class CompleteActivityTest {
     public void backAppliesAfterTheInterstitial() {
         CompleteActivity activity = open("fromHomeActivity");
         activity.onBackPressed();
+        // the interstitial's load (no fill) answers on the main looper
+        ShadowLooper.idleMainLooper();
         assertEquals(1.4f, fontScale(), 0.001f);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
