@@ -57,7 +57,7 @@ public final class LanguageListener implements Function1<Object, Object> {
 
     /**
      * Saves the chosen language. From the settings the app starts over in it; from the splash
-     * the interstitial comes first, then the intro on the first run, else home.
+     * the interstitial comes first, then the intro on the first run, else home, in a new task.
      */
     private static void accept(LanguageActivity activity) {
         SharedPreferences prefs = (SharedPreferences) activity.prefs.payload;
@@ -70,7 +70,9 @@ public final class LanguageListener implements Function1<Object, Object> {
         }
         Function1<Object, Object> next = ignored -> {
             boolean firstRun = prefs.getInt("the first open app", 1) == 1;
-            activity.startActivity(new Intent(activity, firstRun ? IntroActivity.class : HomeActivity.class));
+            // a new task: the splash below (never finished) must not come back on Back
+            Intent intent = new Intent(activity, firstRun ? IntroActivity.class : HomeActivity.class);
+            activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             activity.finish();
             return Unit.INSTANCE;
         };
