@@ -1,56 +1,18 @@
-// Stand-in for AppLovin MAX (ours, written from the app's calls, not the vendor's code): MaxAppOpenAd. loadAd() ends in onAdLoadFailed
-// (no fill) on the main looper, unless a test turned on standin.AdFill; isReady() is true only
-// after such a load, and showAd() then reports displayed and hidden.
+// Stand-in for AppLovin MAX (ours, written from the app's calls, not the vendor's code): MaxAppOpenAd,
+// a standin.MaxFullscreenAd (no fill unless a test turned on standin.AdFill).
 package com.applovin.mediation.ads;
 
 import android.content.Context;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.MaxError;
 
-import standin.AdFill;
+import standin.MaxFullscreenAd;
 
-public class MaxAppOpenAd {
-    private final String unitId;
-    private MaxAdListener listener;
-    private MaxAd ad;
-
+public class MaxAppOpenAd extends MaxFullscreenAd {
     public MaxAppOpenAd(String unitId, Context context) {
-        this.unitId = unitId;
-    }
-
-    public void setListener(MaxAdListener listener) {
-        this.listener = listener;
+        super(unitId);
     }
 
     public void setRevenueListener(MaxAdRevenueListener listener) {
-    }
-
-    public void loadAd() {
-        AdFill.post(() -> {
-            if (AdFill.fill()) {
-                ad = new MaxAd() {
-                };
-                listener.onAdLoaded(ad);
-            } else {
-                listener.onAdLoadFailed(unitId, new MaxError() {
-                });
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return ad != null;
-    }
-
-    public void showAd() {
-        MaxAd shown = ad;
-        ad = null;
-        AdFill.post(() -> {
-            listener.onAdDisplayed(shown);
-            listener.onAdHidden(shown);
-        });
     }
 }
