@@ -154,7 +154,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void acceptFromSplashSavesChoiceAndOpensIntroOnFirstRun() {
+    public void acceptFromSplashSavesChoiceAndOpensIntroInItOnFirstRun() {
         LanguageActivity activity = start(LanguageActivity.class, new Intent(app, LanguageActivity.class).putExtra("mobile", "fromSplash"));
         NativeAdCardBinding binding = (NativeAdCardBinding) activity.binding;
         RecyclerView list = binding.recycler;
@@ -166,7 +166,11 @@ public class LaunchTest {
         idle(20);
         assertEquals("de", prefs("NEKOSOFT").getString("LANGUAGE_CURRENT_CODE", null));
         assertTrue(prefs("NEKOSOFT").getBoolean("first_save", false));
-        assertEquals(IntroActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent next = nextStarted();
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        // the intro comes up in the chosen language
+        IntroActivity intro = start(IntroActivity.class, next);
+        assertEquals("Größerer Text, leichteres Lesen", ((PagerAdBinding) intro.binding).content.getText().toString());
     }
 
     @Test
