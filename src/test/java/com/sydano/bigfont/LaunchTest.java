@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -23,10 +24,12 @@ import com.sydano.bigfont.ui.SplashActivity;
 import com.sydano.bigfont.ui.choiceFont.ChoiceFontActivity;
 import com.sydano.bigfont.ui.home.HomeActivity;
 import com.sydano.bigfont.ui.intro.IntroActivity;
+import com.sydano.bigfont.ui.intro.SlideFragment;
 import com.sydano.bigfont.ui.language.LanguageActivity;
 
 import app.consent.ConsentManager;
 import app.core.ResourceHelper;
+import app.ui.ads.ImageTextBinding;
 import app.ui.ads.NativeAdCardBinding;
 import app.ui.ads.PagerAdBinding;
 import app.ui.ads.RecyclerPanelBinding;
@@ -184,13 +187,24 @@ public class LaunchTest {
     }
 
     @Test
-    public void introPagesThreeSlidesThenOpensChoiceOfSizes() {
+    public void introPagesThreeSlidesThenOpensChoiceOfSizes() throws InterruptedException {
         IntroActivity intro = start(IntroActivity.class, null);
         PagerAdBinding binding = (PagerAdBinding) intro.binding;
         assertEquals(3, binding.viewPager.getAdapter().getItemCount());
         for (int page = 0; page < 3; page++) {
             binding.continueView.performClick();
             idle(2);
+            if (page == 0) {
+                // the second slide's picture comes through Glide; its label still shows below it
+                ImageTextBinding slide = ((SlideFragment) intro.getSupportFragmentManager().findFragmentByTag("f1")).binding;
+                for (int wait = 0; wait < 50 && slide.icon.getDrawable() == null; wait++) {
+                    Thread.sleep(100); // Glide decodes on its own threads
+                    idle(1);
+                }
+                assertNotNull(slide.icon.getDrawable());
+                assertEquals(intro.getString(R.string.text_larger_font), slide.label.getText().toString());
+                assertTrue(slide.label.getGlobalVisibleRect(new Rect()));
+            }
         }
         assertEquals(2, binding.viewPager.getCurrentItem());
         assertEquals(ChoiceFontActivity.class.getName(), nextStarted().getComponent().getClassName());
