@@ -23,8 +23,7 @@ public final class NullChecks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** {@code suffix} follows {@code prefix}: the arguments come in the reverse of reading order. */
-    public static String concat(String suffix, String prefix) {
-        return prefix + suffix;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

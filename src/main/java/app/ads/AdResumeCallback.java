@@ -106,6 +106,9 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                                 // failure action runs the fallback.
                                 AppOpenAd.load(loader.context, "ca-app-pub-0000000000000000/0000000000", build, 1, new ResumeAdLoadCallback(loader, delegatingInvoker, failureAction));
                             }
+                        } else {
+                            // No loader yet: dismiss the dialog and continue without an ad.
+                            new AdDismissAction(adChoicesInfo, activity, 1).invoke();
                         }
                     } else {
                         SharedPreferences sharedPreferences2 = activity.getSharedPreferences("AdsConfigUtils", 0);
@@ -122,6 +125,8 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                             AppOpenAdManager appOpenAdManager = remoteConfig.ads().appOpenAdManager;
                             if (appOpenAdManager != null) {
                                 appOpenAdManager.loadAd(new AdDismissAction(adChoicesInfo, activity, 2), new AdDismissAction(adChoicesInfo, activity, 3));
+                            } else {
+                                new AdDismissAction(adChoicesInfo, activity, 3).invoke();
                             }
                         }
                     }

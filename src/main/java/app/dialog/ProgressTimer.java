@@ -67,9 +67,9 @@ public final class ProgressTimer extends CountDownTimer {
                 position++;
             }
         }
-        // Progress is not capped. For example, 98 + 15 shows 113. Ticks keep adding until the
-        // timer is cancelled or runs out.
-        loadingDialog.progress = step.intValue() + previous;
+        // Progress stops at 100. Ticks go on until the timer is cancelled or runs out, so a flow
+        // that finishes later is still dismissed on the next tick.
+        loadingDialog.progress = Math.min(100, step.intValue() + previous);
         final int currentProgress = loadingDialog.progress;
         AdEventBinding adEventBinding = loadingDialog.binding;
         AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.loadingText;

@@ -72,7 +72,7 @@ public final class SemanticVersion implements Comparable {
     @Override
     public final String toString() {
         // A blank description adds no suffix.
-        String suffix = !TextChecks.isBlank(this.description) ? NullChecks.concat(this.description, "-") : "";
+        String suffix = !TextChecks.isBlank(this.description) ? NullChecks.concat("-", this.description) : "";
         return TextAppender.appendAndBuild(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, suffix);
     }
 }

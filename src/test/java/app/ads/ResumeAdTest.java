@@ -83,6 +83,16 @@ public class ResumeAdTest {
         assertNotNull(dialog);
         assertFalse(dialog.isShowing());
         assertEquals(Boolean.FALSE, App.instance.resumeRequest.getValue());
+        // no loader yet: the dialog still closes and the screen goes on
+        App.instance.resumeAdLoader = null;
+        try {
+            foreground();
+        } finally {
+            App.instance.resumeAdLoader = (session.SessionManager) loader;
+        }
+        assertEquals(1, screen.continued);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(app.bigfont.core.AdFlags.adInProgress);
     }
 
     @Test

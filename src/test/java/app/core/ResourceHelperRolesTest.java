@@ -74,14 +74,28 @@ public class ResourceHelperRolesTest {
     }
 
     @Test
-    public void insetsCallbackStoresNewInsetsAndDrawsTheStatusBar() {
+    public void insetsCallbackStoresNewInsetsDrawsTheStatusBarAndTellsBehaviors() {
         CoordinatorLayout layout = new CoordinatorLayout(activity);
         layout.addView(new FrameLayout(activity));
+        // a child that fits system windows hands the insets to its behavior
+        List<WindowInsetsCompat> seen = new ArrayList<>();
+        FrameLayout fitting = new FrameLayout(activity);
+        fitting.setFitsSystemWindows(true);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, -1);
+        params.setBehavior(new CoordinatorLayout.Behavior<FrameLayout>() {
+            @Override
+            public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, FrameLayout child, WindowInsetsCompat insets) {
+                seen.add(insets);
+                return insets;
+            }
+        });
+        layout.addView(fitting, params);
         C0_2 insets = new C0_2(new WindowInsetsCompat.Builder()
                 .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 0)).build());
         assertSame(insets, new ResourceHelper(layout, 0).g(layout, insets));
         assertSame(insets, layout.getLastWindowInsets());
         assertFalse(layout.willNotDraw());
+        assertEquals(List.of(insets), seen);
     }
 
     @Test

@@ -101,8 +101,8 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 Intent intent = new Intent(createFontActivity, CompleteActivity.class);
                 intent.putExtra("model", font);
                 intent.putExtra("fromWhere", "fromCreateActivity");
-                createFontActivity.overridePendingTransition(2130771998, 2130771999);
                 createFontActivity.startActivity(intent);
+                createFontActivity.overridePendingTransition(2130771998, 2130771999);
                 // Cleared only after the next screen has been started.
                 createFontActivity.handled = false;
                 createFontActivity.finish();

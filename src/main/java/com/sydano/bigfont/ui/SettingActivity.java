@@ -269,11 +269,11 @@ public final class SettingActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // super is not called, so Back does not finish this screen by itself. It opens
-        // HomeActivity with SINGLE_TOP instead.
+        // super is not called, so Back does not finish this screen by itself. It brings the
+        // HomeActivity below back to the top (CLEAR_TOP with SINGLE_TOP), which closes this one.
         Intent i = new Intent(this, HomeActivity.class);
-        i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        this.overridePendingTransition(2130771998, 2130771999);
+        i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
+        this.overridePendingTransition(2130771998, 2130771999);
     }
 }

@@ -359,8 +359,8 @@ public final class CompleteActivity extends BaseActivity {
                     createIntent.putExtra("HomeToCreate", activity.fontModel);
 
 
-                    activity.overridePendingTransition(2130771998, 2130771999);
                     activity.startActivity(createIntent);
+                    activity.overridePendingTransition(2130771998, 2130771999);
                     activity.finish();
                     break;
 
@@ -402,8 +402,8 @@ public final class CompleteActivity extends BaseActivity {
                     intent.putExtra("HomeToCreate", activity.fontModel);
 
                     // Transition to create activity
-                    activity.overridePendingTransition(2130771998, 2130771999);
                     activity.startActivity(intent);
+                    activity.overridePendingTransition(2130771998, 2130771999);
                     activity.finish();
                     break;
                 }

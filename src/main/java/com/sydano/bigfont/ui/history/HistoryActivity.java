@@ -206,11 +206,11 @@ public final class HistoryActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back does not fall through to the default handling; it opens HomeActivity with this flag
-        // and these transition animations.
+        // Back does not fall through to the default handling; it brings the HomeActivity below back
+        // to the top (SINGLE_TOP with CLEAR_TOP) with these transition animations.
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.setFlags(0x20000000);
-        this.overridePendingTransition(2130771998, 2130771999);
+        intent.setFlags(0x20000000 | 0x04000000);
         this.startActivity(intent);
+        this.overridePendingTransition(2130771998, 2130771999);
     }
 }

@@ -532,8 +532,8 @@ public final class HomeActivity extends BaseActivity {
         Intent intent = new Intent(this, CompleteActivity.class);
         intent.putExtra("model", fontModel);
         intent.putExtra("fromWhere", "fromHomeActivity");
-        overridePendingTransition(2130771998, 2130771999);
         startActivity(intent);
+        overridePendingTransition(2130771998, 2130771999);
         finish();
         AppNavigation.isAdPending = false;
         ScreenBinding binding1 = binding;

@@ -230,7 +230,7 @@ public final class LanguageActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycler.setLayoutManager(layoutManager);
 
-        ((NativeAdCardBinding) binding).recycler.hasFixedSize();
+        ((NativeAdCardBinding) binding).recycler.setHasFixedSize(true);
 
         // The adapter is filled and notified before it is attached, so the first layout already
         // shows the full list.

@@ -61,8 +61,10 @@ public class HistoryActivityTest {
     }
 
     @Test
-    public void backOpensHome() {
+    public void backBringsTheHomeBelowToTheTop() {
         activity.onBackPressed();
-        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
     }
 }

@@ -21,6 +21,7 @@ import app.ui.ads.SettingsRowBinding;
 
 import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.SettingActivity;
+import com.sydano.bigfont.ui.home.HomeActivity;
 import com.sydano.bigfont.ui.language.LanguageActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -107,6 +108,15 @@ public class SettingActivityTest {
         tap(((views.ImageSlot) activity.permissionDialog.binding).secondView);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS",
                 shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void backBringsTheHomeBelowToTheTop() {
+        open(true);
+        activity.onBackPressed();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
     }
 
     @Test
