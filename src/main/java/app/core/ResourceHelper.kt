@@ -661,9 +661,8 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
                     val child = layout.getChildAt(index)
                     // A behavior gets the insets first; the loop stops once one consumes them.
                     if ((child.fitsSystemWindows
-                            && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null
-                            && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior!!
-                                .onApplyWindowInsets(layout, child, insets).isConsumed)
+                            && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                                ?.onApplyWindowInsets(layout, child, insets)?.isConsumed == true)
                     ) {
                         break
                     }
