@@ -1,6 +1,6 @@
 package language;
 
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.sydano.bigfont.ui.language.LanguageActivity;
 
 import app.ui.ads.NativeAdCardBinding;
@@ -27,9 +27,9 @@ public final class LanguageAction implements Function0<Object> {
             return activity.getIntent().getStringExtra("mobile");
         }
         NativeAdCardBinding binding = (NativeAdCardBinding) activity.binding;
-        o_2.l(binding.vgNative);
-        o_2.A(binding.btnAccept);
-        o_2.l(binding.loadingAdsLang);
+        AppUtils.gone(binding.vgNative);
+        AppUtils.visible(binding.btnAccept);
+        AppUtils.gone(binding.loadingAdsLang);
         return Unit.INSTANCE;
     }
 }

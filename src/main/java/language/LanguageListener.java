@@ -3,7 +3,7 @@ package language;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.sydano.bigfont.ui.home.HomeActivity;
 import com.sydano.bigfont.ui.intro.IntroActivity;
 import com.sydano.bigfont.ui.language.LanguageActivity;
@@ -39,8 +39,8 @@ public final class LanguageListener implements Function1<Object, Object> {
             case 1:
                 activity.isAdLoaded = true;
                 activity.isFirstLoad = false;
-                o_2.A(binding.btnAccept);
-                o_2.l(binding.loadingAdsLang);
+                AppUtils.visible(binding.btnAccept);
+                AppUtils.gone(binding.loadingAdsLang);
                 break;
             case 2:
                 accept(activity);

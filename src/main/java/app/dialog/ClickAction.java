@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ClickAction extends Lambda implements Function1 {
 
     /**
      * Index 0 is the callback handed to the ad loaders in loadAd. It sets finished, and passes the
-     * cancel icon to o_2.A only if progress has already reached 100. If progress reaches 100
+     * cancel icon to AppUtils.visible only if progress has already reached 100. If progress reaches 100
      * later, ProgressTimer dismisses instead. Any other index is the cancel icon's click handler
      * and closes the dialog.
      */
@@ -36,7 +36,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 if (loadingDialog.adReady) {
                     ImageView ivCancel = (ImageView) loadingDialog.binding.adIcon;
                     Intrinsics.checkNotNullExpressionValue(ivCancel, "binding.ivCancel");
-                    o_2.A(ivCancel);
+                    AppUtils.visible(ivCancel);
                 }
                 return Unit.INSTANCE;
             default:

@@ -37,7 +37,7 @@ import app.view.click.ViewClickHelper;
 import app.view.lookup.ViewLookup;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.ads.mediation.applovin.AppLovinMediationAdapter;
@@ -239,10 +239,10 @@ public final class LoadingDialog {
                         maxNativeAdLargeView.n(true);
                     }
                     if (nativeAdLayout != null) {
-                        o_2.l(nativeAdLayout);
+                        AppUtils.gone(nativeAdLayout);
                     }
                     if (maxNativeAdLargeView != null) {
-                        o_2.A(maxNativeAdLargeView);
+                        AppUtils.visible(maxNativeAdLargeView);
                     }
                     // This path ends here, with a FallbackLambda holding both ad views and
                     // adLoadLambda.
@@ -256,10 +256,10 @@ public final class LoadingDialog {
                 nativeAdLayout.setLoading(true);
             }
             if (nativeAdLayout != null) {
-                o_2.A(nativeAdLayout);
+                AppUtils.visible(nativeAdLayout);
             }
             if (maxNativeAdLargeView != null) {
-                o_2.l(maxNativeAdLargeView);
+                AppUtils.gone(maxNativeAdLargeView);
             }
             // The 15000 ms timeout matches the postDelayed below.
             final NativeAdLoader nativeAdLoader = new NativeAdLoader(activity, 15000L);
@@ -309,15 +309,15 @@ public final class LoadingDialog {
         AdEventBinding adEventBinding = this.binding;
         AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.loadingText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "resetDialog$lambda$1");
-        o_2.A(appCompatTextView);
+        AppUtils.visible(appCompatTextView);
         appCompatTextView.setText("0");
         ProgressBar progressBar = (ProgressBar) adEventBinding.loadingSpinner;
         Intrinsics.checkNotNullExpressionValue(progressBar, "resetDialog$lambda$2");
-        o_2.A(progressBar);
+        AppUtils.visible(progressBar);
         progressBar.setProgress(0, true);
         ImageView ivCancel = (ImageView) adEventBinding.adIcon;
         Intrinsics.checkNotNullExpressionValue(ivCancel, "binding.ivCancel");
-        o_2.l(ivCancel);
+        AppUtils.gone(ivCancel);
         LottieAnimationView ivSucces = (LottieAnimationView) adEventBinding.loadingAnimation;
         Intrinsics.checkNotNullExpressionValue(ivSucces, "binding.ivSucces");
         ivSucces.setVisibility(4);

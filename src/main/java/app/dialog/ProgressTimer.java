@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.ads.AdEventBinding;
 
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class ProgressTimer extends CountDownTimer {
         AdEventBinding adEventBinding = loadingDialog.binding;
         AppCompatTextView appCompatTextView = (AppCompatTextView) adEventBinding.loadingText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "setProgress$lambda$3");
-        o_2.A(appCompatTextView);
+        AppUtils.visible(appCompatTextView);
         appCompatTextView.setText(String.valueOf(currentProgress));
         ((ProgressBar) adEventBinding.loadingSpinner).setProgress(currentProgress, true);
         // The dialog dismisses only when progress has reached 100 and the ad flow has finished;

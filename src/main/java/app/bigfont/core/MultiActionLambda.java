@@ -136,7 +136,7 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 HistoryActivity historyActivity = (HistoryActivity) obj3;
                 historyActivity.getClass();
                 ArrayList newList = historyActivity.pendingItems;
-                int position2 = com.facebook.appevents.o_2.a(newList, font2);
+                int position2 = com.sydano.bigfont.utils.AppUtils.indexOfSize(newList, font2);
                 // Only a font found past the front is moved to index 0. Results below 1 leave the
                 // order unchanged.
                 if (position2 >= 1) {

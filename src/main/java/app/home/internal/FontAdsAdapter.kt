@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.facebook.appevents.o_2
+import com.sydano.bigfont.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.sydano.bigfont.R
 import com.sydano.bigfont.data.model.AdsItem
@@ -104,20 +104,20 @@ class FontAdsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val homeViewHolder = holder as HomeViewHolder
             // The branch follows the type of currentAd: NativeAd, MaxNativeAdView, or anything else.
             if (currentAd is NativeAd) {
-                o_2.l(homeViewHolder.binding.maxNativeAds)
-                o_2.A(homeViewHolder.binding.nativeAds)
+                AppUtils.gone(homeViewHolder.binding.maxNativeAds)
+                AppUtils.visible(homeViewHolder.binding.nativeAds)
                 homeViewHolder.binding.nativeAds.a(false)
                 homeViewHolder.binding.nativeAds.setNativeAd(currentAd as NativeAd)
             } else if (currentAd is MaxNativeAdView) {
-                o_2.l(homeViewHolder.binding.nativeAds)
-                o_2.A(homeViewHolder.binding.maxNativeAds)
+                AppUtils.gone(homeViewHolder.binding.nativeAds)
+                AppUtils.visible(homeViewHolder.binding.maxNativeAds)
                 homeViewHolder.binding.maxNativeAds.n(false)
                 // Previous children are cleared so a recycled slot does not keep an old ad view.
                 homeViewHolder.binding.maxNativeAds.removeAllViews()
                 homeViewHolder.binding.maxNativeAds.addView(currentAd as MaxNativeAdView)
             } else {
-                o_2.l(homeViewHolder.binding.nativeAds)
-                o_2.l(homeViewHolder.binding.maxNativeAds)
+                AppUtils.gone(homeViewHolder.binding.nativeAds)
+                AppUtils.gone(homeViewHolder.binding.maxNativeAds)
             }
         }
     }

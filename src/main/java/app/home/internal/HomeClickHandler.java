@@ -72,7 +72,7 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                 Checks.checkNotNull(layoutBinding);
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((NativeAdPanelBinding) layoutBinding).content.root;
                 Checks.checkExpression(constraintLayout, "binding.includeFontSuggesstion.root");
-                com.facebook.appevents.o_2.l(constraintLayout);
+                com.sydano.bigfont.utils.AppUtils.gone(constraintLayout);
                 return unit;
             case 2:
                 Checks.checkParameter((View) obj, "it");
@@ -115,7 +115,7 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                         }
                     }
                 }
-                FontModel model = com.facebook.appevents.o_2.j(resetActivity);
+                FontModel model = com.sydano.bigfont.utils.AppUtils.firstLaunchFont(resetActivity);
                 LoadingDialog resetDialog = resetActivity.dialog;
                 // Both ResetCallback arguments show the reset suggestion; the last argument is a
                 // no-op.

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import binding.FragmentBinding;
 
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 
 import core.NetworkStateCallback;
 
@@ -62,7 +62,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
             rootView = fragmentBinding.getRoot();
         }
 
-        o_2.m(binding.getRoot(), getActivity());
+        AppUtils.hideKeyboard(binding.getRoot(), getActivity());
 
         // Posts a task to the root view that runs 300 ms later.
         binding.getRoot().postDelayed(new DelayedRunnable(this, 26), 300L);

@@ -77,7 +77,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.facebook.internal.y_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -237,7 +237,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
         // On the first launch the default font is stored as JSON
         if (firstOpen == 1) {
-            FontModel model = o_2.e(this);
+            FontModel model = AppUtils.currentSystemFont(this);
             SharedPreferences sharedPreferences = getSharedPreferences("NEKOSOFT", 0);
             Intrinsics.checkNotNullExpressionValue(getSharedPreferences("NEKOSOFT-UserCache", 0),
                     "context.getSharedPrefere\u2026N_PREFERENCES_NAME, MODE)");
@@ -266,7 +266,7 @@ public final class SplashActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Status 1 shows an app-open ad through the manager and 2 uses the splash ad loader.
             // Any other value opens the language screen at once.
-            int splashStatus = o_2.i(this, "open_splash_status");
+            int splashStatus = AppUtils.adStatus(this, "open_splash_status");
             if (splashStatus != 1) {
                 if (splashStatus == 2) {
                     SplashAdLoader loader = this.adLoader = new SplashAdLoader(this);

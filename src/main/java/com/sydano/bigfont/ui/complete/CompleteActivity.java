@@ -51,7 +51,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.appevents.j_2;
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.gson.Gson;
@@ -306,13 +306,13 @@ public final class CompleteActivity extends BaseActivity {
         }
 
         AppCompatButton btnDone = ((CompleteBinding) binding).btnDone;
-        o_2.f(btnDone);
+        AppUtils.invisible(btnDone);
 
         AppCompatButton button = ((CompleteBinding) binding).btnUndo;
-        o_2.f(button);
+        AppUtils.invisible(button);
 
         AppCompatImageView imageView = ((CompleteBinding) binding).includedHeader.ivHeaderBack;
-        o_2.f(imageView);
+        AppUtils.invisible(imageView);
     }
 
 

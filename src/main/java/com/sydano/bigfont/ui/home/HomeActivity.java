@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.j_2;
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sydano.bigfont.App;
@@ -471,7 +471,7 @@ public final class HomeActivity extends BaseActivity {
             NullChecks.checkNotNull(binding7);
             ConstraintLayout suggestionRoot = (ConstraintLayout) ((NativeAdPanelBinding) binding7).content.root;
             NullChecks.checkNotNullExpressionValue(suggestionRoot, "binding.includeFontSuggesstion.root");
-            o_2.A(suggestionRoot);
+            AppUtils.visible(suggestionRoot);
         }
         ResourceHelper host = new ResourceHelper(7, false);
         host.payload = new ResourceHelper((Object) this, 21);
@@ -482,8 +482,8 @@ public final class HomeActivity extends BaseActivity {
 
     // Moves the saved font to the top of the list, or inserts it there and marks it selected.
     public final void updateFontList(List list) {
-        FontModel model = o_2.e(this);
-        int index = o_2.a(list, model);
+        FontModel model = AppUtils.currentSystemFont(this);
+        int index = AppUtils.indexOfSize(list, model);
         ArrayList n = fontList;
         if (index != -1) {
             FontModel model1 = (FontModel) n.get(index);
@@ -505,7 +505,7 @@ public final class HomeActivity extends BaseActivity {
     public final void openCompleteScreen(FontModel fontModel) {
         NullChecks.checkNotNullParameter(fontModel, "fontModel");
         ArrayList n = fontList;
-        int index = o_2.a(n, fontModel);
+        int index = AppUtils.indexOfSize(n, fontModel);
         // The font is moved only when it sits below the top. At index 0 it is already first, and
         // at -1 it is not in the list, so both leave the list unchanged.
         if (index >= 1) {
@@ -598,7 +598,7 @@ public final class HomeActivity extends BaseActivity {
         ScreenBinding binding2 = binding;
         NullChecks.checkNotNull(binding2);
         ((NativeAdPanelBinding) binding2).list.setAdapter(fontAdapter);
-        FontModel model = o_2.j(this);
+        FontModel model = AppUtils.firstLaunchFont(this);
         if (model != null) {
             f1 = model.getFontSize();
         }

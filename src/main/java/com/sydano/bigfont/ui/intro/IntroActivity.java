@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.appevents.j_2;
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.R;
@@ -91,14 +91,14 @@ public final class IntroActivity extends BaseActivity {
     @Override
     public void loadNativeAd() {
         PagerAdBinding views = (PagerAdBinding) binding;
-        o_2.A(views.itemLastLayout);
+        AppUtils.visible(views.itemLastLayout);
         j_2.p(this, "native_intro_status", "ca-app-pub-0000000000000000/4444444444", views.btnBackgrounds, views.nativeAds,
                 ad -> {
-                    o_2.l(views.itemLastLayout);
+                    AppUtils.gone(views.itemLastLayout);
                     return Unit.INSTANCE;
                 },
                 () -> {
-                    o_2.l(views.nativeShortLayout);
+                    AppUtils.gone(views.nativeShortLayout);
                     return Unit.INSTANCE;
                 });
     }

@@ -18,7 +18,7 @@ import clickutil.ViewClickHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.facebook.appevents.o_2;
+import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.App;
@@ -134,10 +134,10 @@ public final class LanguageActivity extends BaseActivity {
     public final void loadNativeAd() {
 
         AppCompatTextView btnAccept = ((NativeAdCardBinding) binding).btnAccept;
-        o_2.l(btnAccept);
+        AppUtils.gone(btnAccept);
 
         LottieAnimationView loadingAdsLang = ((NativeAdCardBinding) binding).loadingAdsLang;
-        o_2.A(loadingAdsLang);
+        AppUtils.visible(loadingAdsLang);
 
         CustomNativeAdsShortButton shortButton = ((NativeAdCardBinding) binding).shortButton;
         MaxNativeAdLargeView nativeAd = ((NativeAdCardBinding) binding).nativeAd;
@@ -195,13 +195,13 @@ public final class LanguageActivity extends BaseActivity {
         if (!AdConditions.canShowAds(this)) {
 
             ConstraintLayout vgNative = ((NativeAdCardBinding) binding).vgNative;
-            o_2.l(vgNative);
+            AppUtils.gone(vgNative);
 
             AppCompatTextView btnAccept = ((NativeAdCardBinding) binding).btnAccept;
-            o_2.A(btnAccept);
+            AppUtils.visible(btnAccept);
 
             LottieAnimationView loadingAdsLang = ((NativeAdCardBinding) binding).loadingAdsLang;
-            o_2.l(loadingAdsLang);
+            AppUtils.gone(loadingAdsLang);
 
         }
 
