@@ -1,6 +1,6 @@
 package fullscreen;
 
-/** State of one MAX interstitial load (com.facebook.appevents.j_2.o): the ad and its timeout. */
+/** State of one MAX interstitial load (app.ads.util.AdsHelper.loadInterstitial): the ad and its timeout. */
 public final class FullscreenAdManager {
     public Object ad;
     public Object timeoutHandler;

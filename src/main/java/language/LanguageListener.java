@@ -76,7 +76,7 @@ public final class LanguageListener implements Function1<Object, Object> {
             activity.finish();
             return Unit.INSTANCE;
         };
-        com.facebook.appevents.j_2.o(activity, "inter_language_status", "ca-app-pub-0000000000000000/2222222222", Boolean.TRUE,
+        app.ads.util.AdsHelper.loadInterstitial(activity, "inter_language_status", "ca-app-pub-0000000000000000/2222222222", Boolean.TRUE,
                 new LoadingDialog(activity), true, next, next, () -> Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package model;
 
-/** Holds the MAX banner view that com.facebook.appevents.j_2.n creates for BannerAdListener. */
+/** Holds the MAX banner view that app.ads.util.AdsHelper.loadBanner creates for BannerAdListener. */
 public final class AdChoicesInfo {
     public Object adView;
 }

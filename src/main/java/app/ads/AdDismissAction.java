@@ -50,7 +50,7 @@ public final class AdDismissAction extends ArityLambda implements VoidCallback {
                 BaseActivity activity = this.activity;
                 // The coroutine does its own flag reset and dialog dismissal, so this branch does
                 // neither.
-                com.facebook.appevents.j_2.h(activity, new ShowAdCoroutine(this.dialogHolder, activity, null));
+                app.ads.util.AdsHelper.launchInLifecycle(activity, new ShowAdCoroutine(this.dialogHolder, activity, null));
                 return VoidResult.VALUE;
             case 1:
                 AdFlags.adInProgress = false;

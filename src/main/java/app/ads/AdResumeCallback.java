@@ -92,7 +92,7 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                                 // the load starts. The task is kept on the loader together with
                                 // the fallback action.
                                 loader.timeoutHandler = new Handler(Looper.getMainLooper());
-                                com.facebook.appevents.h timeoutTask = new com.facebook.appevents.h(15, loader, adDismissAction2);
+                                app.ads.util.AdLoadTimeout timeoutTask = new app.ads.util.AdLoadTimeout(15, loader, adDismissAction2);
                                 loader.timeoutTask = timeoutTask;
                                 loader.timeoutHandler.postDelayed(timeoutTask, 10000L);
                                 // Marked as loading so a second resume during the load goes

@@ -17,7 +17,7 @@ public class OpenAdHelper {
     public AppOpenAd appOpenAd;
     public long loadTime;
     public Handler handler;
-    public com.facebook.appevents.h loadTimeoutTask;
+    public app.ads.util.AdLoadTimeout loadTimeoutTask;
 
     public OpenAdHelper(Context context) {
         this.context = context;

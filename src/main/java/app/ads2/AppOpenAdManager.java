@@ -19,7 +19,7 @@ import app.view.compat.DataHolder;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.bumptech.glide.manager.k_2;
-import com.facebook.appevents.h;
+import app.ads.util.AdLoadTimeout;
 
 import listeners.AdLoadListener;
 
@@ -73,7 +73,7 @@ public class AppOpenAdManager {
 
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutHandler = mainHandler;
-        h runnable = new h(21, this, onFailed);
+        AdLoadTimeout runnable = new AdLoadTimeout(21, this, onFailed);
         this.lock = runnable;
         // Posted to run after 10000 ms (10 s). Handler and runnable stay in fields so the posted
         // task can be removed later.

@@ -9,7 +9,7 @@ import android.os.Handler;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.facebook.appevents.h;
+import app.ads.util.AdLoadTimeout;
 
 import fullscreen.FullscreenAdManager;
 
@@ -62,7 +62,7 @@ public final class FullscreenAdListener implements MaxAdListener {
                 FullscreenAdManager adManager = this.state;
                 // The posted timeoutTask is removed first so it does not still run after this load
                 // arrived.
-                h timeoutRunnable = (h) adManager.timeoutTask;
+                AdLoadTimeout timeoutRunnable = (AdLoadTimeout) adManager.timeoutTask;
                 if (timeoutRunnable != null) {
                     Handler handler = (Handler) adManager.timeoutHandler;
                     if (handler != null) {

@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.facebook.appevents.h;
+import app.ads.util.AdLoadTimeout;
 
 /**
  * Receives native-ad events for one NativeAdManager and stores the loaded ad and view in it.
@@ -36,7 +36,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         NativeAdManager nativeAdManager = this.owner;
         // The timeout posted by loadAd is removed and its handler cleared before the new ad is
         // stored.
-        h runnable = nativeAdManager.timeoutTask;
+        AdLoadTimeout runnable = nativeAdManager.timeoutTask;
         if (runnable != null) {
             Handler handler = nativeAdManager.timeoutHandler;
             if (handler != null) {

@@ -16,7 +16,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
-import com.facebook.appevents.h;
+import app.ads.util.AdLoadTimeout;
 import com.vungle.ads.internal.util.o_2;
 
 /**
@@ -29,7 +29,7 @@ public final class NativeAdManager {
     public MaxNativeAdView adView;
     public MaxAd ad;
     public Handler timeoutHandler;
-    public h timeoutTask;
+    public AdLoadTimeout timeoutTask;
 
     public NativeAdManager(Context context) {
         NullChecks.checkParameterNotNull(context, "context");
@@ -48,7 +48,7 @@ public final class NativeAdManager {
 
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutHandler = mainHandler;
-        h timeoutTask = new h(23, this, updatable);
+        AdLoadTimeout timeoutTask = new AdLoadTimeout(23, this, updatable);
         this.timeoutTask = timeoutTask;
         // Runs after 15000 ms (15 s) with onLeft unless NativeAdListener removes it when an ad
         // loads.

@@ -3,13 +3,13 @@ package app.nativead;
 import android.app.Activity;
 import android.os.Handler;
 
-import com.facebook.appevents.h;
+import app.ads.util.AdLoadTimeout;
 import com.google.android.gms.ads.AdLoader;
 
 /** One AdMob native load: its loader and its timeout (handler null once the load has ended). */
 public final class NativeAdLoader {
     public Handler handler;
-    public h timeout;
+    public AdLoadTimeout timeout;
     public AdLoader adLoader;
 
     public NativeAdLoader(Activity activity, long timeoutMillis) {

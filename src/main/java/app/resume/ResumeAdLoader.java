@@ -16,7 +16,7 @@ public class ResumeAdLoader {
     public AppOpenAd appOpenAd;
     public long loadTime;
     public Handler timeoutHandler;
-    public com.facebook.appevents.h timeoutTask;
+    public app.ads.util.AdLoadTimeout timeoutTask;
 
     public ResumeAdLoader(Context context) {
         this.context = context;

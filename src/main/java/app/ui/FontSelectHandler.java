@@ -39,7 +39,7 @@ public final class FontSelectHandler extends BoundFunctionReference implements V
                 HistoryActivity historyActivity = (HistoryActivity) this.receiver;
                 int i = HistoryActivity.DEFAULT_INDEX;
                 historyActivity.getClass();
-                com.facebook.appevents.j_2.a = false;
+                app.ads.util.AdsHelper.nativeAdRequested = false;
                 LoadingDialog loadingDialog = historyActivity.adController;
                 if (loadingDialog != null) {
                     loadingDialog.show(fontModel, null);

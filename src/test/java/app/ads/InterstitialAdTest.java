@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog2.LoadingDialog;
 
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class InterstitialAdTest {
     private String run(int status) {
         activity.getSharedPreferences("AdsConfigUtils", 0).edit().putInt("inter_test_status", status).commit();
         StringBuilder went = new StringBuilder();
-        j_2.o(activity, "inter_test_status", "unit", Boolean.TRUE, dialog, true, s -> {
+        AdsHelper.loadInterstitial(activity, "inter_test_status", "unit", Boolean.TRUE, dialog, true, s -> {
             went.append("done ").append(s);
             return Unit.INSTANCE;
         }, s -> {

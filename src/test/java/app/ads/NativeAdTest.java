@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
@@ -48,7 +48,7 @@ public class NativeAdTest {
 
     private void load(int status) {
         activity.getSharedPreferences("AdsConfigUtils", 0).edit().putInt("native_test_status", status).commit();
-        j_2.p(activity, "native_test_status", "unit", shortView, largeView, ad -> loaded = ad, () -> {
+        AdsHelper.loadNative(activity, "native_test_status", "unit", shortView, largeView, ad -> loaded = ad, () -> {
             failed++;
             return Unit.INSTANCE;
         });
@@ -93,11 +93,11 @@ public class NativeAdTest {
     public void maxBannerFillsItsContainerAndNoFillHidesIt() {
         FrameLayout container = new FrameLayout(activity);
         activity.getSharedPreferences("AdsConfigUtils", 0).edit().putInt("banner_test_status", 2).commit();
-        j_2.n(activity, "banner_test_status", "unit", container, () -> loaded = container);
+        AdsHelper.loadBanner(activity, "banner_test_status", "unit", container, () -> loaded = container);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, container.getVisibility());
         AdFill.setFill(true);
-        j_2.n(activity, "banner_test_status", "unit", container, () -> loaded = container);
+        AdsHelper.loadBanner(activity, "banner_test_status", "unit", container, () -> loaded = container);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertTrue(container.getChildAt(0) instanceof MaxAdView);

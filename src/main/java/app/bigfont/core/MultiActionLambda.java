@@ -173,7 +173,7 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 F6.j_2.e(font3, "fontModel");
                 F6.j_2.e(action, "action");
                 HomeActivity homeActivity = (HomeActivity) obj3;
-                com.facebook.appevents.j_2.h(homeActivity, new ResetFontCoroutine(action, homeActivity, font3, null));
+                app.ads.util.AdsHelper.launchInLifecycle(homeActivity, new ResetFontCoroutine(action, homeActivity, font3, null));
                 return unit;
         }
     }

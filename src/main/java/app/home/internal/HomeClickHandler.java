@@ -119,7 +119,7 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                 LoadingDialog resetDialog = resetActivity.dialog;
                 // Both ResetCallback arguments show the reset suggestion; the last argument is a
                 // no-op.
-                com.facebook.appevents.j_2.o(resetActivity, "inter_apply_reset_status", "ca-app-pub-0000000000000000/0000000000", Boolean.TRUE, resetDialog, true, new ResetCallback(model, resetActivity, 0), new ResetCallback(model, resetActivity, 1), UnitLambda.NOOP_SECOND);
+                app.ads.util.AdsHelper.loadInterstitial(resetActivity, "inter_apply_reset_status", "ca-app-pub-0000000000000000/0000000000", Boolean.TRUE, resetDialog, true, new ResetCallback(model, resetActivity, 0), new ResetCallback(model, resetActivity, 1), UnitLambda.NOOP_SECOND);
                 return unit;
             default:
                 List list = (List) obj;

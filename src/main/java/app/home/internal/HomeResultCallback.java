@@ -38,7 +38,7 @@ public final class HomeResultCallback implements androidx.activity.result.Activi
                 int resultIndex = HomeActivity.DEFAULT_INDEX;
                 Checks.checkParameter(homeActivity, "this$0");
                 Checks.checkParameter(activityResult, "result");
-                com.facebook.appevents.j_2.a = false;
+                app.ads.util.AdsHelper.nativeAdRequested = false;
                 // Only result code 121 opens the rate dialog; every other code returns without
                 // action.
                 if (activityResult.getResultCode() == 121) {

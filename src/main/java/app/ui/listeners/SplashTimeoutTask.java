@@ -62,7 +62,7 @@ public final class SplashTimeoutTask implements Runnable {
                         SplashActionLambda splashActionLambda = new SplashActionLambda(splashActivity, 0);
                         // Cancels the pending load timeout so that it cannot fire after the ad is
                         // shown.
-                        com.facebook.appevents.h loadTimeoutTask = openAdHelper.loadTimeoutTask;
+                        app.ads.util.AdLoadTimeout loadTimeoutTask = openAdHelper.loadTimeoutTask;
                         if (loadTimeoutTask != null) {
                             Handler handler2 = openAdHelper.handler;
                             if (handler2 != null) {

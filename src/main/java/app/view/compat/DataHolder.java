@@ -410,7 +410,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
 
     @Override
     public void onInitFail(String str) {
-        AdError adError = com.facebook.appevents.j_2.c(105, str);
+        AdError adError = app.ads.util.AdsHelper.adapterError(105, str);
         ((InitializationCompleteCallback) this.value).onInitializationFailed(adError.getMessage());
         Log.w(MintegralMediationAdapter.TAG, adError.toString());
     }

@@ -41,7 +41,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.U_2;
 
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.android.material.slider.Slider;
@@ -149,7 +149,7 @@ public final class CreateFontActivity extends BaseActivity {
         // viewBinding must be the SliderAdBinding built by createBinding, or this cast throws
         // ClassCastException.
         SliderAdBinding binding = (SliderAdBinding) viewBinding;
-        j_2.p(this,
+        AdsHelper.loadNative(this,
                 "native_setting_custome_status",
                 "ca-app-pub-0000000000000000/2222222222",
                 binding.shortButton,
@@ -168,7 +168,7 @@ public final class CreateFontActivity extends BaseActivity {
         } else {
             fontModel = getIntent().getParcelableExtra("HomeToCreate");
         }
-        j_2.a = false;
+        AdsHelper.nativeAdRequested = false;
         // Throws NullPointerException when no model was passed, so a missing extra stops the
         // screen here instead of later.
         initialScale = Objects.requireNonNull(fontModel != null ? fontModel.getFontSize() : null);
@@ -242,7 +242,7 @@ public final class CreateFontActivity extends BaseActivity {
         } else {
             result = null;
         }
-        j_2.o(
+        AdsHelper.loadInterstitial(
                 act,
                 "inter_apply_custome_save_status",
                 "ca-app-pub-0000000000000000/1111111111",

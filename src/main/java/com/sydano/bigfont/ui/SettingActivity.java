@@ -40,7 +40,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.U_2;
 
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.App;
@@ -164,7 +164,7 @@ public final class SettingActivity extends BaseActivity {
         // viewBinding must be the SettingsRowBinding built by createBinding, or this cast throws
         // ClassCastException.
         SettingsRowBinding binding = (SettingsRowBinding) viewBinding;
-        j_2.p(this,
+        AdsHelper.loadNative(this,
                 "native_setting_status",
                 "ca-app-pub-0000000000000000/2222222222",
                 binding.shortButton,

@@ -290,7 +290,7 @@ public final class SplashActivity extends AppCompatActivity {
                     // handler, before the load request is sent.
                     Looper mainLooper = Looper.getMainLooper();
                     (manager.handler = new Handler(mainLooper))
-                            .postDelayed(manager.loadTimeoutTask = new com.facebook.appevents.h(16, manager, onAdFinished), 15000L);
+                            .postDelayed(manager.loadTimeoutTask = new app.ads.util.AdLoadTimeout(16, manager, onAdFinished), 15000L);
                     // Set before the load call so that the isLoadingAd guard above blocks a second
                     // request while this one is in flight.
                     manager.isLoadingAd = true;

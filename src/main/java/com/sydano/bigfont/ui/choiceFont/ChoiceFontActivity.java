@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.data.model.FontSizeGenerator;
 
@@ -156,7 +156,7 @@ public final class ChoiceFontActivity extends BaseActivity {
         FrameLayout frame = binding.frame;
 
         // The banner is placed into the binding's frame container.
-        j_2.n(this, "banner_sizetext_status", "YOUR_BANNER_AD_UNIT_ID", frame, null);
+        AdsHelper.loadBanner(this, "banner_sizetext_status", "YOUR_BANNER_AD_UNIT_ID", frame, null);
     }
 
     public static final int DEFAULT_CODE = 0;

@@ -50,7 +50,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
@@ -86,9 +86,9 @@ public final class CompleteActivity extends BaseActivity {
 
     @Override
     public final void onAdClosed(boolean closed) {
-        // The flag is cleared before reloading, because setupAds returns early while j_2.a is
+        // The flag is cleared before reloading, because setupAds returns early while AdsHelper.nativeAdRequested is
         // true.
-        j_2.a = false;
+        AdsHelper.nativeAdRequested = false;
         setupAds();
     }
 
@@ -96,10 +96,10 @@ public final class CompleteActivity extends BaseActivity {
     public final void setupAds() {
         // When offline, the flag is set and the controls hidden, so later calls skip loading until
         // onAdClosed clears the flag.
-        if (j_2.a) {
+        if (AdsHelper.nativeAdRequested) {
             return;
         } else if (!NetworkUtils.isNetworkAvailable(this)) {
-            j_2.a = true;
+            AdsHelper.nativeAdRequested = true;
             hideControls();
             return;
         }
@@ -109,7 +109,7 @@ public final class CompleteActivity extends BaseActivity {
         AdLoadLambda onFailed = new AdLoadLambda(this, 8);
         // Both the short and the large native views are handed over together with separate loaded
         // and failed callbacks.
-        j_2.p(this, "native_complete_status", "YOUR_NATIVE_AD_UNIT_ID", binding.nativeAdShort, binding2.nativeAdLarge, onLoaded, onFailed);
+        AdsHelper.loadNative(this, "native_complete_status", "YOUR_NATIVE_AD_UNIT_ID", binding.nativeAdShort, binding2.nativeAdLarge, onLoaded, onFailed);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class CompleteActivity extends BaseActivity {
         LoadingDialog adHelper = this.adHelper;
         // super is not called, so leaving the screen depends on the two CompleteLambda callbacks
         // passed here.
-        j_2.o(this, "inter_apply_status", "YOUR_INTERSTITIAL_AD_UNIT_ID", Boolean.TRUE, adHelper, true,
+        AdsHelper.loadInterstitial(this, "inter_apply_status", "YOUR_INTERSTITIAL_AD_UNIT_ID", Boolean.TRUE, adHelper, true,
                 new CompleteLambda(this, 1), new CompleteLambda(this, 2), NoOpLambda.NO_OP_1);
     }
 
@@ -323,7 +323,7 @@ public final class CompleteActivity extends BaseActivity {
      */
     public static final void onDoneClick(CompleteActivity activity) {
 
-        j_2.a = false;
+        AdsHelper.nativeAdRequested = false;
         activity.isBusy = false;
 
 

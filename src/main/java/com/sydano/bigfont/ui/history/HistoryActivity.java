@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.sydano.bigfont.App;
 import com.sydano.bigfont.data.model.AdsItem;
 import com.sydano.bigfont.data.model.FontModel;
@@ -135,7 +135,7 @@ public final class HistoryActivity extends BaseActivity {
 
     @Override
     public final void loadNativeAd() {
-        j_2.p(this, "native_history_status", "ca-app-pub-0000000000000000/0000000000", null,
+        AdsHelper.loadNative(this, "native_history_status", "ca-app-pub-0000000000000000/0000000000", null,
                 null, new HistoryClickHandler(this, 0), new AdLoadLambda(this, 9));
     }
 
@@ -143,7 +143,7 @@ public final class HistoryActivity extends BaseActivity {
     public final void setupContent() {
         App.isAppReady = false;
         this.adsItem = new AdsItem(null);
-        j_2.a = false;
+        AdsHelper.nativeAdRequested = false;
         MainViewModel viewModel = getViewModel();
         CoroutineBuilders.launch(androidx.lifecycle.U_2.i(viewModel), null, 0, new LoadAdsLauncher(viewModel, null), 3);
         app.dialog2.LoadingDialog adLoader = new app.dialog2.LoadingDialog(this);

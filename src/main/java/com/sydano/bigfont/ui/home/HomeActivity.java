@@ -21,7 +21,7 @@ import androidx.lifecycle.C_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.sydano.bigfont.utils.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -258,13 +258,13 @@ public final class HomeActivity extends BaseActivity {
         NullChecks.checkNotNull(binding1);
         FrameLayout bannerHome = ((NativeAdPanelBinding) binding1).frame;
         NullChecks.checkNotNullExpressionValue(bannerHome, "binding.bannerHome");
-        j_2.n(this, "banner_app_home_status", "YOUR_BANNER_AD_UNIT_ID", bannerHome, UnitLambda.NOOP_FIRST);
-        j_2.p(this, "native_home_status", "YOUR_NATIVE_AD_UNIT_ID", null, null, new HomeClickHandler(this, 0), new AdLoadLambda(this, 10));
+        AdsHelper.loadBanner(this, "banner_app_home_status", "YOUR_BANNER_AD_UNIT_ID", bannerHome, UnitLambda.NOOP_FIRST);
+        AdsHelper.loadNative(this, "native_home_status", "YOUR_NATIVE_AD_UNIT_ID", null, null, new HomeClickHandler(this, 0), new AdLoadLambda(this, 10));
     }
 
     @Override
     public final void setupData() {
-        j_2.a = false;
+        AdsHelper.nativeAdRequested = false;
         ResourceHelper helper1 = helper;
         if (helper1 != null) {
             SharedPreferences payload1 = (SharedPreferences) helper1.payload;
@@ -318,7 +318,7 @@ public final class HomeActivity extends BaseActivity {
         // Only an intent extra "code" equal to 121 opens the rate dialog. A missing extra reads as
         // -1 and never matches.
         if (getIntent().getIntExtra("code", -1) == 121) {
-            j_2.a = false;
+            AdsHelper.nativeAdRequested = false;
             showRateDialog();
         }
         Integer q = firstOpenState;

@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.j_2;
+import app.ads.util.AdsHelper;
 import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
@@ -83,7 +83,7 @@ public final class IntroActivity extends BaseActivity {
                 finish();
                 return Unit.INSTANCE;
             };
-            j_2.o(this, "inter_getstarted_status", "ca-app-pub-0000000000000000/3333333333", Boolean.TRUE,
+            AdsHelper.loadInterstitial(this, "inter_getstarted_status", "ca-app-pub-0000000000000000/3333333333", Boolean.TRUE,
                     new LoadingDialog(this), true, next, next, () -> Unit.INSTANCE);
         });
     }
@@ -92,7 +92,7 @@ public final class IntroActivity extends BaseActivity {
     public void loadNativeAd() {
         PagerAdBinding views = (PagerAdBinding) binding;
         AppUtils.visible(views.itemLastLayout);
-        j_2.p(this, "native_intro_status", "ca-app-pub-0000000000000000/4444444444", views.btnBackgrounds, views.nativeAds,
+        AdsHelper.loadNative(this, "native_intro_status", "ca-app-pub-0000000000000000/4444444444", views.btnBackgrounds, views.nativeAds,
                 ad -> {
                     AppUtils.gone(views.itemLastLayout);
                     return Unit.INSTANCE;

@@ -144,7 +144,7 @@ public final class LanguageActivity extends BaseActivity {
         LanguageListener callbackSuccess = new LanguageListener(this, 1);
         LanguageAction callbackFailure = new LanguageAction(this, 1);
 
-        com.facebook.appevents.j_2.p(
+        app.ads.util.AdsHelper.loadNative(
                 this,
                 "native_language_status",
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

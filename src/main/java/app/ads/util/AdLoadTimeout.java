@@ -1,4 +1,4 @@
-package com.facebook.appevents;
+package app.ads.util;
 
 import app.ads.state.NativeAdState;
 import app.ads.OpenAdHelper;
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Ad-load timeout (app code). It ends the owner's load and drops its handler, so a late answer is
+ * Ad-load timeout. It ends the owner's load and drops its handler, so a late answer is
  * ignored, then runs the fallback: kinds 15, 16, 19 and 21 as a Function0, 18 and 23 with TRUE. (The
  * splash's kind 16 and the interstitial's kind 19 leave the handler to their fallbacks.)
  */
-public final class h implements Runnable {
+public final class AdLoadTimeout implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object callback;
 
-    public h(int kind, Object owner, Object callback) {
+    public AdLoadTimeout(int kind, Object owner, Object callback) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;

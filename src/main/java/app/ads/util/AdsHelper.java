@@ -1,4 +1,4 @@
-package com.facebook.appevents;
+package app.ads.util;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -24,7 +24,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.melrovik.max.MaxNativeAdLargeView;
 
 import app.ads.lambda.NativeAdLoadedLambda;
-import app.ads.util.AdsUtils;
 import app.ads2.BannerAdListener;
 import app.ads2.FullscreenAdListener;
 import app.ads2.NativeAdManager;
@@ -60,17 +59,17 @@ import kotlinx.coroutines.CoroutineStart;
  * The app's ad helpers. Each ad's source is its status in the AdsConfigUtils prefs: 1 AdMob,
  * 2 MAX, anything else none (as is a closed ads gate).
  */
-public final class j_2 {
+public final class AdsHelper {
     /** Native ads already requested on this screen; screens clear it before they load again. */
-    public static boolean a;
+    public static boolean nativeAdRequested;
 
     /** Mintegral adapter error. */
-    public static AdError c(int code, String message) {
+    public static AdError adapterError(int code, String message) {
         return new AdError(code, message, "com.google.ads.mediation.mintegral");
     }
 
     /** Runs a suspend block in the owner's lifecycle scope (on the main thread). */
-    public static void h(LifecycleOwner owner, Function2 block) {
+    public static void launchInLifecycle(LifecycleOwner owner, Function2 block) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
@@ -85,7 +84,7 @@ public final class j_2 {
      * Banner into container; onLoaded (may be null) runs once it shows. No banner hides the
      * container.
      */
-    public static void n(Activity activity, String statusKey, String unitId, FrameLayout container, Function0 onLoaded) {
+    public static void loadBanner(Activity activity, String statusKey, String unitId, FrameLayout container, Function0 onLoaded) {
         int status = status(activity, statusKey);
         BannerLoadedCallback loaded = new BannerLoadedCallback(container, onLoaded);
         DelegatingInvoker failed = new DelegatingInvoker(() -> {
@@ -125,7 +124,7 @@ public final class j_2 {
      * Interstitial before an action: 1 AdMob, 2 MAX, else none. The dialog shows while it loads.
      * A closed (or unshown) ad goes on through onDone, no ad through onNoAd, each with the status.
      */
-    public static void o(Activity activity, String statusKey, String unitId, Boolean unused, LoadingDialog dialog, boolean unused2, Function1 onDone, Function1 onNoAd, Function0 unused3) {
+    public static void loadInterstitial(Activity activity, String statusKey, String unitId, Boolean unused, LoadingDialog dialog, boolean unused2, Function1 onDone, Function1 onNoAd, Function0 unused3) {
         int status = status(activity, statusKey);
         if (status == 1) {
             dialog.show();
@@ -170,7 +169,7 @@ public final class j_2 {
                 if (manager.timeoutHandler == null) {
                     return Unit.INSTANCE;
                 }
-                handler.removeCallbacks((h) manager.timeoutTask);
+                handler.removeCallbacks((AdLoadTimeout) manager.timeoutTask);
                 manager.timeoutHandler = null;
                 dialog.dismissDialog();
                 return onNoAd.invoke(status);
@@ -189,8 +188,8 @@ public final class j_2 {
             };
             ad.setListener(new FullscreenAdListener(manager, dismiss, showAd, noAd));
             manager.timeoutHandler = handler;
-            manager.timeoutTask = new h(19, manager, noAd);
-            handler.postDelayed((h) manager.timeoutTask, 15000L);
+            manager.timeoutTask = new AdLoadTimeout(19, manager, noAd);
+            handler.postDelayed((AdLoadTimeout) manager.timeoutTask, 15000L);
             ad.loadAd();
         } else {
             onNoAd.invoke(status);
@@ -201,7 +200,7 @@ public final class j_2 {
      * Native ad: AdMob into shortView, MAX into largeView (either may be null); onLoaded (may be
      * null) gets the ad. With no ad both views hide and onFailed runs.
      */
-    public static void p(Activity activity, String statusKey, String unitId, NativeAdLayout shortView, MaxNativeAdLargeView largeView, Function1 onLoaded, Function0 onFailed) {
+    public static void loadNative(Activity activity, String statusKey, String unitId, NativeAdLayout shortView, MaxNativeAdLargeView largeView, Function1 onLoaded, Function0 onFailed) {
         int status = status(activity, statusKey);
         FallbackLambda fallback = new FallbackLambda(shortView, largeView, onFailed, 2);
         if (status == 1) {
@@ -215,7 +214,7 @@ public final class j_2 {
             NativeAdLoader loader = new NativeAdLoader(activity, 15000L);
             AdResultLambda failed = new AdResultLambda(4, shortView, onFailed);
             loader.handler = new Handler(Looper.getMainLooper());
-            loader.timeout = new h(18, loader, failed);
+            loader.timeout = new AdLoadTimeout(18, loader, failed);
             loader.handler.postDelayed(loader.timeout, 15000L);
             loader.adLoader = new AdLoader.Builder(activity, unitId)
                     .forNativeAd(new NativeAdLoadedCallback(loader, new NativeAdLoadedLambda(new Ref.BooleanRef(), onLoaded, shortView, 2)))
