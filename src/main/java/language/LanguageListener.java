@@ -1,5 +1,6 @@
 package language;
 
+import app.ads.util.AdsHelper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -76,7 +77,7 @@ public final class LanguageListener implements Function1<Object, Object> {
             activity.finish();
             return Unit.INSTANCE;
         };
-        app.ads.util.AdsHelper.loadInterstitial(activity, "inter_language_status", "ca-app-pub-0000000000000000/2222222222", Boolean.TRUE,
+        AdsHelper.loadInterstitial(activity, "inter_language_status", "ca-app-pub-0000000000000000/2222222222", Boolean.TRUE,
                 new LoadingDialog(activity), true, next, next, () -> Unit.INSTANCE);
     }
 }

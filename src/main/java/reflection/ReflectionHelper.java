@@ -5,7 +5,11 @@ import java.lang.reflect.Constructor;
 /** gson's ReflectionHelper. */
 public final class ReflectionHelper {
     /** gson's record helper; this app never sets it. */
-    public static com.facebook.appevents.g_2 accessor;
+    public static RecordHelper accessor;
+
+    /** The type of gson's record helper. */
+    public abstract static class RecordHelper {
+    }
 
     private ReflectionHelper() {
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads.util.AdsHelper;
 import android.app.Dialog;
 
 import com.sydano.bigfont.App;
@@ -50,7 +51,7 @@ public final class AdDismissAction extends ArityLambda implements VoidCallback {
                 BaseActivity activity = this.activity;
                 // The coroutine does its own flag reset and dialog dismissal, so this branch does
                 // neither.
-                app.ads.util.AdsHelper.launchInLifecycle(activity, new ShowAdCoroutine(this.dialogHolder, activity, null));
+                AdsHelper.launchInLifecycle(activity, new ShowAdCoroutine(this.dialogHolder, activity, null));
                 return VoidResult.VALUE;
             case 1:
                 AdFlags.adInProgress = false;

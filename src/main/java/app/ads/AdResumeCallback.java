@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads.util.AdLoadTimeout;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -92,7 +93,7 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                                 // the load starts. The task is kept on the loader together with
                                 // the fallback action.
                                 loader.timeoutHandler = new Handler(Looper.getMainLooper());
-                                app.ads.util.AdLoadTimeout timeoutTask = new app.ads.util.AdLoadTimeout(15, loader, adDismissAction2);
+                                AdLoadTimeout timeoutTask = new AdLoadTimeout(15, loader, adDismissAction2);
                                 loader.timeoutTask = timeoutTask;
                                 loader.timeoutHandler.postDelayed(timeoutTask, 10000L);
                                 // Marked as loading so a second resume during the load goes

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads.util.AdLoadTimeout;
 import android.content.Context;
 import android.os.Handler;
 
@@ -17,7 +18,7 @@ public class OpenAdHelper {
     public AppOpenAd appOpenAd;
     public long loadTime;
     public Handler handler;
-    public app.ads.util.AdLoadTimeout loadTimeoutTask;
+    public AdLoadTimeout loadTimeoutTask;
 
     public OpenAdHelper(Context context) {
         this.context = context;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sydano.bigfont.App;
-import com.vungle.ads.internal.util.o_2;
+import app.util.NoOpCallback;
 
 import java.util.Date;
 
@@ -87,11 +87,11 @@ public final class ShowAdCoroutine extends SuspendTask implements BiCallback {
                     if (appOpenAd != null) {
                         // Callbacks are attached before show() so they are in place for the ad's
                         // events.
-                        appOpenAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, loader, loadingDialogAction));
+                        appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(1, loader, loadingDialogAction));
                     }
                     AppOpenAd appOpenAd2 = loader.appOpenAd;
                     if (appOpenAd2 != null) {
-                        appOpenAd2.setOnPaidEventListener(new o_2(1));
+                        appOpenAd2.setOnPaidEventListener(new NoOpCallback(1));
                     }
                     AppOpenAd appOpenAd3 = loader.appOpenAd;
                     if (appOpenAd3 != null) {

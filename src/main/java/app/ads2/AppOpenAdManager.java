@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.util.NoOpCallback;
 import adapters.CallbackAdapter;
 
 import functions.VoidCallback;
@@ -18,7 +19,7 @@ import app.view.compat.DataHolder;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
-import com.bumptech.glide.manager.k_2;
+import app.util.ValueHolder;
 import app.ads.util.AdLoadTimeout;
 
 import listeners.AdLoadListener;
@@ -95,7 +96,7 @@ public class AppOpenAdManager {
     public void showAd(VoidCallback continuation) {
         VoidCallback next = continuation;
 
-        k_2 wrapper = new k_2(next, 10);
+        ValueHolder wrapper = new ValueHolder(next, 10);
         // An ad is shown only if none is showing, one exists, the AppLovin SDK is initialized and
         // the ad reports ready. Otherwise continuation runs at once.
         if (!isShowing && ((MaxAppOpenAd) this.appOpenAd != null) && AppLovinSdk.getInstance(
@@ -109,7 +110,7 @@ public class AppOpenAdManager {
                 }
                 MaxAppOpenAd maxAppOpenAd3 = (MaxAppOpenAd) this.appOpenAd;
                 if (maxAppOpenAd3 != null) {
-                    maxAppOpenAd3.setRevenueListener(new com.vungle.ads.internal.util.o_2(5));
+                    maxAppOpenAd3.setRevenueListener(new NoOpCallback(5));
                 }
                 MaxAppOpenAd maxAppOpenAd4 = (MaxAppOpenAd) this.appOpenAd;
                 if (maxAppOpenAd4 != null) {

@@ -17,7 +17,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import app.ads.util.AdLoadTimeout;
-import com.vungle.ads.internal.util.o_2;
+import app.util.NoOpCallback;
 
 /**
  * Loads a native ad into a MaxNativeAdView. NativeAdListener, not this class, stores the loaded ad
@@ -71,7 +71,7 @@ public final class NativeAdManager {
         this.adView = new MaxNativeAdView(maxNativeAdViewBinder, localContext);
         MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", localContext);
         this.loader = maxNativeAdLoader;
-        maxNativeAdLoader.setRevenueListener(new o_2(7));
+        maxNativeAdLoader.setRevenueListener(new NoOpCallback(7));
         MaxNativeAdLoader loader2 = this.loader;
         if (loader2 != null) {
             // The listener is attached before loadAd starts so the load's callbacks reach it.

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import checks.NullChecks;
 
-import com.facebook.login.j_2;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import store.ContextStore;
 
 public final class ConsentManager {
-    public static final j_2 lock = new j_2(2);
+    public static final LockObject lock = new LockObject(2);
     /**
      * Volatile, so a write from one thread is visible to others.
      */

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.ads.util.AdLoadTimeout;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -282,7 +283,7 @@ public final class LoadingDialog {
             }
             // The timeout runnable is posted to the main thread and runs after 15 s.
             nativeAdLoader.handler = new Handler(Looper.getMainLooper());
-            nativeAdLoader.timeout = new app.ads.util.AdLoadTimeout(18, nativeAdLoader, resultLambda);
+            nativeAdLoader.timeout = new AdLoadTimeout(18, nativeAdLoader, resultLambda);
             nativeAdLoader.handler.postDelayed(nativeAdLoader.timeout, 15000L);
             NativeAdState.loading = true;
             AdListenerLambda listenerLambda = new AdListenerLambda(4, nativeAdLoader, resultLambda);

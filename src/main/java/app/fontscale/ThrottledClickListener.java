@@ -2,6 +2,7 @@ package app.fontscale;
 
 import app.callback.ValueCallback;
 
+import app.click.EnableClicksTask;
 import app.click.ViewClickHelper;
 
 import app.util.Checks;
@@ -31,7 +32,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
             long delayMillis = this.debounceMillis;
             Handler handler = new Handler(Looper.getMainLooper());
-            com.facebook.appevents.l_2 resetTask = new com.facebook.appevents.l_2(6);
+            EnableClicksTask resetTask = new EnableClicksTask(6);
             handler.postDelayed(resetTask, delayMillis);
 
             Checks.checkNotNullExpressionValue(view, "it");

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.color.MaterialColors;
 
 import app.compat.InsetsControllerImpl;
 import app.shape.ShapeBackground;
@@ -46,7 +47,7 @@ public final class InsetsPaddingCallback extends SheetCallback {
             backgroundTint = ViewBackgrounds.getBackgroundTint(view);
         }
         if (backgroundTint != null) {
-            this.lightFromBackground = com.facebook.appevents.g_2.m(backgroundTint.getDefaultColor());
+            this.lightFromBackground = MaterialColors.isColorLight(backgroundTint.getDefaultColor());
             return;
         }
         ColorStateList cslBackgroundTint = DrawableUtils.getColorStateList(view.getBackground());
@@ -56,7 +57,7 @@ public final class InsetsPaddingCallback extends SheetCallback {
             num = null;
         }
         if (num != null) {
-            this.lightFromBackground = com.facebook.appevents.g_2.m(num.intValue());
+            this.lightFromBackground = MaterialColors.isColorLight(num.intValue());
         } else {
             this.lightFromBackground = null;
         }

@@ -1,5 +1,6 @@
 package app.resume;
 
+import app.ads.util.AdLoadTimeout;
 import android.content.Context;
 import android.os.Handler;
 
@@ -16,7 +17,7 @@ public class ResumeAdLoader {
     public AppOpenAd appOpenAd;
     public long loadTime;
     public Handler timeoutHandler;
-    public app.ads.util.AdLoadTimeout timeoutTask;
+    public AdLoadTimeout timeoutTask;
 
     public ResumeAdLoader(Context context) {
         this.context = context;

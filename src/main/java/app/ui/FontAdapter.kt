@@ -13,7 +13,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.sydano.bigfont.R
 import com.sydano.bigfont.data.model.FontModel
-import s1.ViewClickHelper
+import app.click.ViewClickHelper
 
 /**
  * FontModel entries are view type 1 and every other entry, the ad slot, is type 0. context and
@@ -85,7 +85,7 @@ class FontAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // The listener is replaced on every bind, so a recycled button always refers to the
             // model it now shows.
-            ViewClickHelper.setClickListener(apply, ClickAction(6, this, item))
+            ViewClickHelper.setOnClick(apply, ClickAction(6, this, item))
         } else if (holder.itemViewType == 0) {
             val homeViewHolder = holder as FontItemViewHolder
             // One ad source is shown only when exactly one is set: the NativeAd alone or maxAdView

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ads.util.AdsHelper;
 import functions.ValueCallback;
 
 import runtime.BoundFunctionReference;
@@ -39,7 +40,7 @@ public final class FontSelectHandler extends BoundFunctionReference implements V
                 HistoryActivity historyActivity = (HistoryActivity) this.receiver;
                 int i = HistoryActivity.DEFAULT_INDEX;
                 historyActivity.getClass();
-                app.ads.util.AdsHelper.nativeAdRequested = false;
+                AdsHelper.nativeAdRequested = false;
                 LoadingDialog loadingDialog = historyActivity.adController;
                 if (loadingDialog != null) {
                     loadingDialog.show(fontModel, null);

@@ -1,5 +1,7 @@
 package app.bigfont.core;
 
+import com.sydano.bigfont.utils.AppUtils;
+import app.ads.util.AdsHelper;
 import Q6.V_2;
 import Q6.e0_2;
 import Q6.u;
@@ -136,7 +138,7 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 HistoryActivity historyActivity = (HistoryActivity) obj3;
                 historyActivity.getClass();
                 ArrayList newList = historyActivity.pendingItems;
-                int position2 = com.sydano.bigfont.utils.AppUtils.indexOfSize(newList, font2);
+                int position2 = AppUtils.indexOfSize(newList, font2);
                 // Only a font found past the front is moved to index 0. Results below 1 leave the
                 // order unchanged.
                 if (position2 >= 1) {
@@ -173,7 +175,7 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 F6.j_2.e(font3, "fontModel");
                 F6.j_2.e(action, "action");
                 HomeActivity homeActivity = (HomeActivity) obj3;
-                app.ads.util.AdsHelper.launchInLifecycle(homeActivity, new ResetFontCoroutine(action, homeActivity, font3, null));
+                AdsHelper.launchInLifecycle(homeActivity, new ResetFontCoroutine(action, homeActivity, font3, null));
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.sydano.bigfont.R
 import com.sydano.bigfont.data.model.AdsItem
 import com.sydano.bigfont.data.model.FontModel
-import s1.ViewClickHelper
+import app.click.ViewClickHelper
 
 /**
  * Same row types as FontAdapter: FontModel entries are type 1, the ad entry is type 0.
@@ -96,7 +96,7 @@ class FontAdsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // The position is the one at bind time. notifyDataSetChanged in showAd rebinds every
             // row, which keeps it current.
-            ViewClickHelper.setClickListener(
+            ViewClickHelper.setOnClick(
                 apply,
                 ItemClickListener(this, item, position, 1)
             )

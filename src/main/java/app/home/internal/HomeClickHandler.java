@@ -1,5 +1,7 @@
 package app.home.internal;
 
+import com.sydano.bigfont.utils.AppUtils;
+import app.ads.util.AdsHelper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
@@ -25,7 +27,6 @@ import app.core.ResourceHelper;
 import app.dialog2.LoadingDialog;
 import app.ui.ads.NativeAdPanelBinding;
 import functions.ValueCallback;
-import notification.ViewClickHelper;
 import runtime.Checks;
 import runtime.FunctionBase;
 import viewbinding.LayoutBinding;
@@ -72,7 +73,7 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                 Checks.checkNotNull(layoutBinding);
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((NativeAdPanelBinding) layoutBinding).content.root;
                 Checks.checkExpression(constraintLayout, "binding.includeFontSuggesstion.root");
-                com.sydano.bigfont.utils.AppUtils.gone(constraintLayout);
+                AppUtils.gone(constraintLayout);
                 return unit;
             case 2:
                 Checks.checkParameter((View) obj, "it");
@@ -115,11 +116,11 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                         }
                     }
                 }
-                FontModel model = com.sydano.bigfont.utils.AppUtils.firstLaunchFont(resetActivity);
+                FontModel model = AppUtils.firstLaunchFont(resetActivity);
                 LoadingDialog resetDialog = resetActivity.dialog;
                 // Both ResetCallback arguments show the reset suggestion; the last argument is a
                 // no-op.
-                app.ads.util.AdsHelper.loadInterstitial(resetActivity, "inter_apply_reset_status", "ca-app-pub-0000000000000000/0000000000", Boolean.TRUE, resetDialog, true, new ResetCallback(model, resetActivity, 0), new ResetCallback(model, resetActivity, 1), UnitLambda.NOOP_SECOND);
+                AdsHelper.loadInterstitial(resetActivity, "inter_apply_reset_status", "ca-app-pub-0000000000000000/0000000000", Boolean.TRUE, resetDialog, true, new ResetCallback(model, resetActivity, 0), new ResetCallback(model, resetActivity, 1), UnitLambda.NOOP_SECOND);
                 return unit;
             default:
                 List list = (List) obj;
@@ -135,7 +136,7 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                 // non-empty list for get(0).
                 if (notifyHelper != null && notifyHelper.getBoolean("enable notify", true)) {
                     int notificationId = NotificationControllerService.NOTIFICATION_ID;
-                    ViewClickHelper.showNotification(homeActivity, (FontModel) fonts.get(0));
+                    NotificationControllerService.showNotification(homeActivity, (FontModel) fonts.get(0));
                 }
                 // The grid is set up only after updateFontList has received the new contents.
                 homeActivity.setupFontGrid();

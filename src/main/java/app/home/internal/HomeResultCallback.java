@@ -1,5 +1,6 @@
 package app.home.internal;
 
+import app.ads.util.AdsHelper;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResult;
@@ -10,7 +11,6 @@ import com.sydano.bigfont.service.NotificationControllerService;
 import com.sydano.bigfont.ui.home.HomeActivity;
 
 import app.core.ResourceHelper;
-import notification.ViewClickHelper;
 import runtime.Checks;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeResultCallback implements androidx.activity.result.Activi
                 int resultIndex = HomeActivity.DEFAULT_INDEX;
                 Checks.checkParameter(homeActivity, "this$0");
                 Checks.checkParameter(activityResult, "result");
-                app.ads.util.AdsHelper.nativeAdRequested = false;
+                AdsHelper.nativeAdRequested = false;
                 // Only result code 121 opens the rate dialog; every other code returns without
                 // action.
                 if (activityResult.getResultCode() == 121) {
@@ -67,7 +67,7 @@ public final class HomeResultCallback implements androidx.activity.result.Activi
                 // one entry or get(0) throws.
                 if (bool.booleanValue()) {
                     int notificationId = NotificationControllerService.NOTIFICATION_ID;
-                    ViewClickHelper.showNotification(homeActivity, (FontModel) homeActivity.fontList.get(0));
+                    NotificationControllerService.showNotification(homeActivity, (FontModel) homeActivity.fontList.get(0));
                     ResourceHelper resourceHelper = homeActivity.preferences;
                     // When preferences is null the choice is not stored, in both the granted and
                     // the denied branch.

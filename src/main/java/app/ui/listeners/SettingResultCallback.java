@@ -41,7 +41,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
                         }
                         int serviceInit = NotificationControllerService.CLASS_INIT;
                         // The notification service is started only once permission is granted.
-                        s1.f_2.k(settingActivity, settingActivity.fontModel);
+                        NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                     }
                     return;
                 }
@@ -57,7 +57,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
                             settingActivity.prefs.putBoolean2("enable notify", true);
                         }
                         int serviceInit = NotificationControllerService.CLASS_INIT;
-                        s1.f_2.k(settingActivity, settingActivity.fontModel);
+                        NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                     } else {
                         // Without permission, the dialog is shown and the switch is left
                         // unchanged.

@@ -60,7 +60,7 @@ public final class SettingsClickListener extends k_2 implements l_2 {
                                 prefs.putBoolean2("enable notify", true);
                             }
                             int serviceInit = NotificationControllerService.CLASS_INIT;
-                            s1.f_2.k(settingActivity, settingActivity.fontModel);
+                            NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                             ((SettingsRowBinding) settingActivity.binding).notificationSwitch.setChecked(true);
                         } else if (settingActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                             Dialog permissionDialog = settingActivity.permissionDialog;
@@ -78,7 +78,7 @@ public final class SettingsClickListener extends k_2 implements l_2 {
                             resourceHelper.putBoolean2("enable notify", true);
                         }
                         int serviceInit = NotificationControllerService.CLASS_INIT;
-                        s1.f_2.k(settingActivity, settingActivity.fontModel);
+                        NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                         ((SettingsRowBinding) settingActivity.binding).notificationSwitch.setChecked(true);
                     }
                 } else {

@@ -1,10 +1,12 @@
 package app.ui.listeners;
 
+import app.ads.util.AdLoadTimeout;
+import app.ads.AppOpenAdCallback;
 import android.os.Handler;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sydano.bigfont.ui.SplashActivity;
-import com.vungle.ads.internal.util.o_2;
+import app.util.NoOpCallback;
 
 import app.ads.OpenAdHelper;
 import app.ads2.AppOpenAdManager;
@@ -62,7 +64,7 @@ public final class SplashTimeoutTask implements Runnable {
                         SplashActionLambda splashActionLambda = new SplashActionLambda(splashActivity, 0);
                         // Cancels the pending load timeout so that it cannot fire after the ad is
                         // shown.
-                        app.ads.util.AdLoadTimeout loadTimeoutTask = openAdHelper.loadTimeoutTask;
+                        AdLoadTimeout loadTimeoutTask = openAdHelper.loadTimeoutTask;
                         if (loadTimeoutTask != null) {
                             Handler handler2 = openAdHelper.handler;
                             if (handler2 != null) {
@@ -78,11 +80,11 @@ public final class SplashTimeoutTask implements Runnable {
                             if (openAdHelper.appOpenAd != null && new Date().getTime() - openAdHelper.loadTime < 14400000) {
                                 AppOpenAd appOpenAd = openAdHelper.appOpenAd;
                                 if (appOpenAd != null) {
-                                    appOpenAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, openAdHelper, closeCallback));
+                                    appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(2, openAdHelper, closeCallback));
                                 }
                                 AppOpenAd appOpenAd2 = openAdHelper.appOpenAd;
                                 if (appOpenAd2 != null) {
-                                    appOpenAd2.setOnPaidEventListener(new o_2(2));
+                                    appOpenAd2.setOnPaidEventListener(new NoOpCallback(2));
                                 }
                                 AppOpenAd appOpenAd3 = openAdHelper.appOpenAd;
                                 if (appOpenAd3 != null) {

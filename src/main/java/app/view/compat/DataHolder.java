@@ -1,5 +1,8 @@
 package app.view.compat;
 
+import app.ads.util.AdsHelper;
+import app.util.ValueHolder;
+import app.util.NoOpCallback;
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -103,7 +106,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
             holder.view = view;
             this.value = holder;
         } else {
-            this.value = new com.bumptech.glide.manager.k_2(view, 7);
+            this.value = new ValueHolder(view, 7);
         }
     }
 
@@ -216,7 +219,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
      * at default priority.
      */
     public void reportSession(SessionEvent sessionEvent) {
-        ((TransportSourceImpl) ((TransportSource) ((InstanceProvider) this.value).get())).getTransport("FIREBASE_APPQUALITY_SESSION", new TransportEncoding("json"), new ActivityResultLambda(this, 26)).send(new TransportEvent(sessionEvent, EventPriority.DEFAULT), new com.vungle.ads.internal.util.o_2(24));
+        ((TransportSourceImpl) ((TransportSource) ((InstanceProvider) this.value).get())).getTransport("FIREBASE_APPQUALITY_SESSION", new TransportEncoding("json"), new ActivityResultLambda(this, 26)).send(new TransportEvent(sessionEvent, EventPriority.DEFAULT), new NoOpCallback(24));
     }
 
     /**
@@ -313,7 +316,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
         NullChecks.requireNonNullParam(maxError, "p1");
         // Display failure and hide both clear AppOpenAdManager.isShowing before invoking the
         // stored callback, so the callback already sees no ad showing.
-        com.bumptech.glide.manager.k_2 manager = (com.bumptech.glide.manager.k_2) this.value;
+        ValueHolder manager = (ValueHolder) this.value;
         manager.getClass();
         AppOpenAdManager.isShowing = false;
         ((VoidCallback) manager.c).invoke();
@@ -327,7 +330,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
     @Override
     public void onAdHidden(MaxAd maxAd) {
         NullChecks.requireNonNullParam(maxAd, "p0");
-        com.bumptech.glide.manager.k_2 manager = (com.bumptech.glide.manager.k_2) this.value;
+        ValueHolder manager = (ValueHolder) this.value;
         manager.getClass();
         AppOpenAdManager.isShowing = false;
         ((VoidCallback) manager.c).invoke();
@@ -410,7 +413,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
 
     @Override
     public void onInitFail(String str) {
-        AdError adError = app.ads.util.AdsHelper.adapterError(105, str);
+        AdError adError = AdsHelper.adapterError(105, str);
         ((InitializationCompleteCallback) this.value).onInitializationFailed(adError.getMessage());
         Log.w(MintegralMediationAdapter.TAG, adError.toString());
     }
@@ -504,7 +507,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
                     // Reports the constructor's own exception rather than the reflective wrapper.
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describeConstructor(constructor) + "' with no args", e10.getCause());
                 } catch (IllegalAccessException e11) {
-                    com.facebook.appevents.g_2 accessor = ReflectionHelper.accessor;
+                    ReflectionHelper.RecordHelper accessor = ReflectionHelper.accessor;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e11);
                 }
         }

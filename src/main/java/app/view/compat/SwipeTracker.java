@@ -1,5 +1,7 @@
 package app.view.compat;
 
+import app.util.ValueHolder;
+import app.util.NoOpCallback;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -7,11 +9,11 @@ import android.view.VelocityTracker;
 public final class SwipeTracker {
   public final Context context;
 
-  public final com.bumptech.glide.manager.k_2 callback;
+  public final ValueHolder callback;
 
-  public final com.vungle.ads.internal.util.o_2 startState;
+  public final NoOpCallback startState;
 
-  public final com.vungle.ads.internal.util.o_2 endState;
+  public final NoOpCallback endState;
 
   /**
    * INVALID_POINTER_ID marks that no pointer is being tracked.
@@ -33,11 +35,11 @@ public final class SwipeTracker {
    *
    * @param context  传入的context
    */
-  public SwipeTracker(Context context, com.bumptech.glide.manager.k_2 callback) {
+  public SwipeTracker(Context context, ValueHolder callback) {
     // startState and endState are separate instances built with the same argument, never one
     // shared object.
-    com.vungle.ads.internal.util.o_2 startState = new com.vungle.ads.internal.util.o_2(3);
-    com.vungle.ads.internal.util.o_2 endState = new com.vungle.ads.internal.util.o_2(3);
+    NoOpCallback startState = new NoOpCallback(3);
+    NoOpCallback endState = new NoOpCallback(3);
 
     this.context = context;
     this.callback = callback;

@@ -1,5 +1,6 @@
 package com.sydano.bigfont;
 
+import app.consent.LockObject;
 import F6.j_2;
 
 import android.app.Activity;
@@ -77,7 +78,7 @@ public class App extends Application implements LifecycleObserver {
         registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks(0));
         j_2.e(consentSetup.application, "applicationContext");
 
-        com.facebook.login.j_2 lock = ConsentManager.lock;
+        LockObject lock = ConsentManager.lock;
         Application application = consentSetup.application;
         j_2.e(application, "context");
         // Lazily create the shared consent manager (double-checked locking)

@@ -1,5 +1,7 @@
 package com.sydano.bigfont.ui;
 
+import app.ads.util.AdLoadTimeout;
+import app.util.NoOpCallback;
 import executor.DirectExecutor;
 
 import fetch.FetchContinuation;
@@ -290,7 +292,7 @@ public final class SplashActivity extends AppCompatActivity {
                     // handler, before the load request is sent.
                     Looper mainLooper = Looper.getMainLooper();
                     (manager.handler = new Handler(mainLooper))
-                            .postDelayed(manager.loadTimeoutTask = new app.ads.util.AdLoadTimeout(16, manager, onAdFinished), 15000L);
+                            .postDelayed(manager.loadTimeoutTask = new AdLoadTimeout(16, manager, onAdFinished), 15000L);
                     // Set before the load call so that the isLoadingAd guard above blocks a second
                     // request while this one is in flight.
                     manager.isLoadingAd = true;
@@ -409,7 +411,7 @@ public final class SplashActivity extends AppCompatActivity {
                 Tasks.forResult(null);
                 break setDefaults;
             }
-            remoteConfig.defaultsCache.put(snapshot).onSuccessTask(directExecutor, new com.vungle.ads.internal.util.o_2(10));
+            remoteConfig.defaultsCache.put(snapshot).onSuccessTask(directExecutor, new NoOpCallback(10));
         }
 
         FetchHandler fetchHandler = remoteConfig.fetchHandler;
@@ -427,7 +429,7 @@ public final class SplashActivity extends AppCompatActivity {
         // The chain fetches, then activates, then reports back with the status key list. The
         // complete listener is scoped to this activity and is dropped when it stops. The failure
         // listener is not scoped. On failure, both are called; the complete one then does nothing.
-        task1.continueWithTask(fetchHandler.executor, continuation).onSuccessTask(directExecutor, new com.vungle.ads.internal.util.o_2(11)).onSuccessTask(executor, new ActivateAfterFetch(remoteConfig)).addOnCompleteListener(this, new RemoteConfigListener(this, arrString)).addOnFailureListener(new RemoteConfigListener(this, arrString));
+        task1.continueWithTask(fetchHandler.executor, continuation).onSuccessTask(directExecutor, new NoOpCallback(11)).onSuccessTask(executor, new ActivateAfterFetch(remoteConfig)).addOnCompleteListener(this, new RemoteConfigListener(this, arrString)).addOnFailureListener(new RemoteConfigListener(this, arrString));
     }
 
     public final void openLanguageScreen() {

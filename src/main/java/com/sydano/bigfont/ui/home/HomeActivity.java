@@ -364,7 +364,7 @@ public final class HomeActivity extends BaseActivity {
             // on API 33 and above. n.get(0) is the font that updateFontList placed first.
             if (Permissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 int notificationId = NotificationControllerService.NOTIFICATION_ID;
-                notification.ViewClickHelper.showNotification(this, (FontModel) n.get(0));
+                NotificationControllerService.showNotification(this, (FontModel) n.get(0));
             } else if (Build.VERSION.SDK_INT >= 33) {
                 notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }

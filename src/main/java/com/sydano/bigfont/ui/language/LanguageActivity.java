@@ -1,5 +1,6 @@
 package com.sydano.bigfont.ui.language;
 
+import app.ads.util.AdsHelper;
 import ads.AdConditions;
 
 import android.view.View;
@@ -144,7 +145,7 @@ public final class LanguageActivity extends BaseActivity {
         LanguageListener callbackSuccess = new LanguageListener(this, 1);
         LanguageAction callbackFailure = new LanguageAction(this, 1);
 
-        app.ads.util.AdsHelper.loadNative(
+        AdsHelper.loadNative(
                 this,
                 "native_language_status",
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

@@ -1,4 +1,4 @@
-package com.vungle.ads.internal.util;
+package app.util;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
@@ -13,10 +13,10 @@ import com.google.android.gms.tasks.Tasks;
  * ads (revenue is not reported anywhere); kinds 5 and 7 the same for the MAX app-open and native
  * ads. Kinds 10 and 11: a task step whose result is nothing.
  */
-public final class o_2 implements OnPaidEventListener, MaxAdRevenueListener, SuccessContinuation {
+public final class NoOpCallback implements OnPaidEventListener, MaxAdRevenueListener, SuccessContinuation {
     public final int kind;
 
-    public o_2(int kind) {
+    public NoOpCallback(int kind) {
         this.kind = kind;
     }
 

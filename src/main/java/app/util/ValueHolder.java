@@ -1,10 +1,10 @@
-package com.bumptech.glide.manager;
+package app.util;
 
 /** App holder: kind 10 keeps the app-open ad's continuation (a Function0) in c for DataHolder. */
-public final class k_2 {
+public final class ValueHolder {
     public final Object c;
 
-    public k_2(Object value, int kind) {
+    public ValueHolder(Object value, int kind) {
         this.c = value;
     }
 }

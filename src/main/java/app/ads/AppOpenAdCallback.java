@@ -1,11 +1,10 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adstate.AdsState;
 
-import app.ads.OpenAdHelper;
 import app.resume.ResumeAdLoader;
 
 import kotlin.jvm.functions.Function0;
@@ -16,12 +15,12 @@ import kotlin.jvm.functions.Function0;
  * from asking for a resume ad meanwhile); dismissed or failed to show drops the ad, clears the
  * flags and runs next.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object holder;
     public final Object next;
 
-    public d_2(int kind, Object holder, Object next) {
+    public AppOpenAdCallback(int kind, Object holder, Object next) {
         this.kind = kind;
         this.holder = holder;
         this.next = next;

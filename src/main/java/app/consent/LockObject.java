@@ -1,12 +1,12 @@
-package com.facebook.login;
+package app.consent;
 
 /**
  * A plain lock object (ConsentManager.lock); the kind is only a tag.
  */
-public final class j_2 {
+public final class LockObject {
     public final int kind;
 
-    public j_2(int kind) {
+    public LockObject(int kind) {
         this.kind = kind;
     }
 }
