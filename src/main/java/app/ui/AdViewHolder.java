@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import G4.FontItemBinding;
+import databinding.FontItemBinding;
 
 public final class AdViewHolder extends RecyclerView.ViewHolder {
     /**

@@ -1,8 +1,7 @@
 package app.ui
 
-import A1.ImageSlot
-import E0.ClickAction
-import G4.FontItemBinding
+import databinding.AdItemBinding
+import databinding.FontItemBinding
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -123,7 +122,7 @@ class FontAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 it.binding = binding
             }
         } else {
-            val binding = ImageSlot.inflate(LayoutInflater.from(context))
+            val binding = AdItemBinding.inflate(LayoutInflater.from(context))
             FontItemViewHolder(binding)
         }
     }

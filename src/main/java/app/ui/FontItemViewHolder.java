@@ -1,16 +1,14 @@
 package app.ui;
 
-import A1.ImageSlot;
+import databinding.AdItemBinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class FontItemViewHolder extends RecyclerView.ViewHolder {
-    public final ImageSlot binding;
+    public final AdItemBinding binding;
 
-    public FontItemViewHolder(ImageSlot imageSlot) {
-        // The binding root must be a ConstraintLayout, or the cast throws.
-        super((ConstraintLayout) imageSlot.root);
-        this.binding = imageSlot;
+    public FontItemViewHolder(AdItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

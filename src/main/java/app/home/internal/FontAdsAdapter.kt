@@ -1,8 +1,7 @@
 package app.home.internal
 
-import G4.FontItemBinding
-import A1.ImageSlot
-import X5.ItemClickListener
+import databinding.FontItemBinding
+import databinding.AdItemBinding
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -132,7 +131,7 @@ class FontAdsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 it.binding = binding
             }
         } else {
-            val binding = ImageSlot.inflate(LayoutInflater.from(context))
+            val binding = AdItemBinding.inflate(LayoutInflater.from(context))
             HomeViewHolder(binding)
         }
     }

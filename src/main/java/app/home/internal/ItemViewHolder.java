@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.l0_2;
 
-import G4.FontItemBinding;
+import databinding.FontItemBinding;
 
 /**
  * binding starts null and must be assigned before the holder is bound.

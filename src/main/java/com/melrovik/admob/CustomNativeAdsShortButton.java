@@ -24,9 +24,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e3.NativeAdLayout;
+import app.nativead.NativeAdLayout;
 
-import y7.ViewUtils;
+import views.ViewUtils;
 
 public final class CustomNativeAdsShortButton extends NativeAdLayout {
     public final AdEventBinding viewBinding;
@@ -158,7 +158,7 @@ public final class CustomNativeAdsShortButton extends NativeAdLayout {
                 .concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override  // e3.NativeAdLayout
+    @Override
     public NativeAdView getAdView() {
         // Each getter casts a binding field to the type the constructor stored there. If the
         // argument order of the AdEventBinding construction changes, these casts change with it.
@@ -167,28 +167,28 @@ public final class CustomNativeAdsShortButton extends NativeAdLayout {
         return nativeAdView;
     }
 
-    @Override  // e3.NativeAdLayout
+    @Override
     public AppCompatButton getCallActionButtonView() {
         AppCompatButton appCompatButton = (AppCompatButton) this.viewBinding.btnAds;
         Checks.checkNotNullExpressionValue(appCompatButton, "mViewBinding.adCallToAction");
         return appCompatButton;
     }
 
-    @Override  // e3.NativeAdLayout
+    @Override
     public AppCompatRatingBar getRatingView() {
         AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) this.viewBinding.adLabel;
         Checks.checkNotNullExpressionValue(appCompatRatingBar, "mViewBinding.adRatingBar");
         return appCompatRatingBar;
     }
 
-    @Override  // e3.NativeAdLayout
+    @Override
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.nativeAds;
         Checks.checkNotNullExpressionValue(appCompatTextView, "mViewBinding.adBody");
         return appCompatTextView;
     }
 
-    @Override  // e3.NativeAdLayout
+    @Override
     public AppCompatTextView getTitleView() {
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.loadingText;
         Checks.checkNotNullExpressionValue(appCompatTextView, "mViewBinding.adHeadline");

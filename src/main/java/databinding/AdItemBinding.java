@@ -1,4 +1,4 @@
-package A1;
+package databinding;
 
 import android.view.LayoutInflater;
 
@@ -9,18 +9,18 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.R;
 
 /** Views of the ad row of the font lists (layout item_ads). */
-public final class ImageSlot {
+public final class AdItemBinding {
     public final ConstraintLayout root;
     public final CustomNativeAdsShortButton nativeAds;
     public final MaxNativeAdLargeView maxNativeAds;
 
-    private ImageSlot(ConstraintLayout root) {
+    private AdItemBinding(ConstraintLayout root) {
         this.root = root;
         nativeAds = root.findViewById(R.id.native_ads_short);
         maxNativeAds = root.findViewById(R.id.max_native_ad);
     }
 
-    public static ImageSlot inflate(LayoutInflater inflater) {
-        return new ImageSlot((ConstraintLayout) inflater.inflate(R.layout.item_ads, null, false));
+    public static AdItemBinding inflate(LayoutInflater inflater) {
+        return new AdItemBinding((ConstraintLayout) inflater.inflate(R.layout.item_ads, null, false));
     }
 }

@@ -1,8 +1,7 @@
-package X5;
+package app.home.internal;
 
 import android.view.View;
 
-import app.home.internal.FontAdsAdapter;
 
 import com.sydano.bigfont.data.model.FontModel;
 

@@ -1,8 +1,7 @@
-package E0;
+package app.ui;
 
 import android.view.View;
 
-import app.ui.FontAdapter;
 
 import com.sydano.bigfont.data.model.FontModel;
 
