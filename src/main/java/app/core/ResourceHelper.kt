@@ -1,6 +1,6 @@
 package app.core
 
-import F6.j_2
+import kotlin.jvm.internal.Intrinsics
 import G4.F_2
 import G4.h
 import P0.g_2
@@ -222,7 +222,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         // Known dialog actions are built on the fb.gg host. Any other name uses the default host.
         if (dialogActions.contains(s)) {
             url = H_2.a(String.format("%s", "fb.gg"),
-                j_2.k(s, "/dialog/"), bundle)
+                "/dialog/" + s, bundle)
             na10MinUrl = true
         }
 

@@ -1,5 +1,6 @@
 package app.bigfont.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.v;
 
 import helpers.TextAppender;
@@ -14,7 +15,7 @@ public final class CloudBridgeCredentials {
     public final String datasetID;
 
     public CloudBridgeCredentials(String datasetID, String cloudBridgeURL, String accessKey) {
-        F6.j_2.e(cloudBridgeURL, "cloudBridgeURL");
+        Intrinsics.checkNotNullParameter(cloudBridgeURL, "cloudBridgeURL");
         this.datasetID = datasetID;
         this.cloudBridgeURL = cloudBridgeURL;
         this.accessKey = accessKey;
@@ -28,7 +29,7 @@ public final class CloudBridgeCredentials {
             return false;
         }
         CloudBridgeCredentials cloudBridgeCredentials = (CloudBridgeCredentials) obj;
-        if (!F6.j_2.a(this.datasetID, cloudBridgeCredentials.datasetID) || !F6.j_2.a(this.cloudBridgeURL, cloudBridgeCredentials.cloudBridgeURL) || !F6.j_2.a(this.accessKey, cloudBridgeCredentials.accessKey)) {
+        if (!Intrinsics.areEqual(this.datasetID, cloudBridgeCredentials.datasetID) || !Intrinsics.areEqual(this.cloudBridgeURL, cloudBridgeCredentials.cloudBridgeURL) || !Intrinsics.areEqual(this.accessKey, cloudBridgeCredentials.accessKey)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.bigfont.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.z_2;
 
 import java.util.ArrayList;
@@ -27,12 +28,12 @@ public abstract class CloudBridgeSession {
         if (list != null) {
             return list;
         }
-        F6.j_2.l("transformedEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
         throw null;
     }
 
     public static void initialize(String datasetID, String url, String accessKey) {
-        F6.j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         z_2 logger = com.facebook.internal.A_2.c;
         com.facebook.o_2.h(com.facebook.LoggingBehavior.APP_EVENTS);
         credentials = new CloudBridgeCredentials(datasetID, url, accessKey);

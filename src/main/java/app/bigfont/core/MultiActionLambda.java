@@ -1,5 +1,6 @@
 package app.bigfont.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sydano.bigfont.utils.AppUtils;
 import app.ads.util.AdsHelper;
 import Q6.V_2;
@@ -95,8 +96,8 @@ public final class MultiActionLambda extends k_2 implements p_2 {
             case 2:
                 FontModel font = (FontModel) obj;
                 String str = (String) obj2;
-                F6.j_2.e(font, "fontModel");
-                F6.j_2.e(str, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(font, "fontModel");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 1>");
                 int count = CreateFontActivity.launchCount;
                 CreateFontActivity createFontActivity = (CreateFontActivity) obj3;
                 createFontActivity.getClass();
@@ -124,7 +125,7 @@ public final class MultiActionLambda extends k_2 implements p_2 {
                 // The adapter must be set before the first toggle. Otherwise the call ends here
                 // without refreshing or updating the button.
                 if (adapter == null) {
-                    F6.j_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
@@ -133,8 +134,8 @@ public final class MultiActionLambda extends k_2 implements p_2 {
             case 4:
                 FontModel font2 = (FontModel) obj;
                 String selectedItem = (String) obj2;
-                F6.j_2.e(font2, "fontModel");
-                F6.j_2.e(selectedItem, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(font2, "fontModel");
+                Intrinsics.checkNotNullParameter(selectedItem, "<anonymous parameter 1>");
                 HistoryActivity historyActivity = (HistoryActivity) obj3;
                 historyActivity.getClass();
                 ArrayList newList = historyActivity.pendingItems;
@@ -172,8 +173,8 @@ public final class MultiActionLambda extends k_2 implements p_2 {
             default:
                 FontModel font3 = (FontModel) obj;
                 String action = (String) obj2;
-                F6.j_2.e(font3, "fontModel");
-                F6.j_2.e(action, "action");
+                Intrinsics.checkNotNullParameter(font3, "fontModel");
+                Intrinsics.checkNotNullParameter(action, "action");
                 HomeActivity homeActivity = (HomeActivity) obj3;
                 AdsHelper.launchInLifecycle(homeActivity, new ResetFontCoroutine(action, homeActivity, font3, null));
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import E6.l_2;
 import F6.k_2;
 import r6.x_2;
@@ -16,7 +17,7 @@ public final class NoOpViewLambda extends k_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        F6.j_2.e(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return x_2.a;
     }
 }

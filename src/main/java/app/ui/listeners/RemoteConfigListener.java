@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
@@ -31,8 +32,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnFailure
     public void onComplete(Task task) {
         int startIndex = SplashActivity.START_INDEX;
         SplashActivity splashActivity = this.activity;
-        F6.j_2.e(splashActivity, "this$0");
-        F6.j_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed fetch is handled by onFailure alone, so the keys and the next screen are set
         // once.
         if (!task.isSuccessful()) {
@@ -99,13 +100,13 @@ public final class RemoteConfigListener implements OnCompleteListener, OnFailure
             values[keyIndex] = longValue;
         }
         SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("AdsConfigUtils", 0);
-        F6.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
         while (index < 15) {
             String storedKey = keys[index];
             // Values are narrowed to int, so a long above Integer.MAX_VALUE wraps; 2^31 is stored
             // as -2147483648.
             int intValue = (int) values[index].longValue();
-            F6.j_2.e(storedKey, "key");
+            Intrinsics.checkNotNullParameter(storedKey, "key");
             // Each key is written with its own edit and an asynchronous apply.
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt(storedKey, intValue);
@@ -119,8 +120,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnFailure
     public void onFailure(Exception exc) {
         int startIndex = SplashActivity.START_INDEX;
         SplashActivity splashActivity = this.activity;
-        F6.j_2.e(splashActivity, "this$0");
-        F6.j_2.e(exc, "it");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         SplashTimeoutTask splashTimeoutTask = splashActivity.timeoutRunnable;
         if (splashTimeoutTask != null) {
             Handler handler = splashActivity.handler;
@@ -130,11 +131,11 @@ public final class RemoteConfigListener implements OnCompleteListener, OnFailure
         }
         String[] keys = this.configKeys;
         SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("AdsConfigUtils", 0);
-        F6.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
         // without remote values every key is stored as 1
         for (int index = 0; index < 15; index++) {
             String key = keys[index];
-            F6.j_2.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt(key, 1);
             edit.apply();

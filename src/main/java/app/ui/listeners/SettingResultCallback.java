@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.activity.result.ActivityResult;
@@ -30,9 +31,9 @@ public final class SettingResultCallback implements ActivityResultCallback {
                 {
                     ActivityResult activityResult = (ActivityResult) obj;
                     int classInit = SettingActivity.CLASS_INIT;
-                    F6.j_2.e(settingActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                     SettingsRowBinding settingsRowBinding = (SettingsRowBinding) settingActivity.binding;
-                    F6.j_2.b(settingsRowBinding);
+                    Intrinsics.checkNotNull(settingsRowBinding);
                     // The switch always follows the current permission, so a denial unchecks it.
                     settingsRowBinding.notificationSwitch.setChecked(settingActivity.hasNotificationPermission());
                     if (settingActivity.hasNotificationPermission()) {
@@ -48,10 +49,10 @@ public final class SettingResultCallback implements ActivityResultCallback {
             default:
                 {
                     int classInit = SettingActivity.CLASS_INIT;
-                    F6.j_2.e(settingActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                     if (settingActivity.hasNotificationPermission()) {
                         SettingsRowBinding settingsRowBinding = (SettingsRowBinding) settingActivity.binding;
-                        F6.j_2.b(settingsRowBinding);
+                        Intrinsics.checkNotNull(settingsRowBinding);
                         settingsRowBinding.notificationSwitch.setChecked(true);
                         if (settingActivity.prefs != null) {
                             settingActivity.prefs.putBoolean2("enable notify", true);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.slider.Slider;
 import com.sydano.bigfont.ui.CreateFontActivity;
 
@@ -17,8 +18,8 @@ public final class SizeSliderListener implements Slider.OnChangeListener {
         Slider slider = (Slider) o;
         int classInit = CreateFontActivity.CLASS_INIT;
         CreateFontActivity createFontActivity = activity;
-        F6.j_2.e(createFontActivity, "this$0");
-        F6.j_2.e(slider, "slider");
+        Intrinsics.checkNotNullParameter(createFontActivity, "this$0");
+        Intrinsics.checkNotNullParameter(slider, "slider");
         if (fromUser) {
             int value1 = (int) value;
             createFontActivity.applyTextScale(value1);

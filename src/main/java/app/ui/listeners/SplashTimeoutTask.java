@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.util.AdLoadTimeout;
 import app.ads.AppOpenAdCallback;
 import android.os.Handler;
@@ -34,12 +35,12 @@ public final class SplashTimeoutTask implements Runnable {
         switch (id) {
             case 0:
                 int startIndex = SplashActivity.START_INDEX;
-                F6.j_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.showSplashAd();
                 return;
             case 1:
                 int startIndex2 = SplashActivity.START_INDEX;
-                F6.j_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Runs when remote config did not answer in time. A null handler means the wait
                 // was already cancelled, so the ad is not shown twice.
                 Handler handler = splashActivity.handler;
@@ -55,7 +56,7 @@ public final class SplashTimeoutTask implements Runnable {
                 }
                 return;
             case 2:
-                F6.j_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // A full-screen ad is shown only while the activity is resumed. Otherwise the flag
                 // is reset and the splash screen closes.
                 if (splashActivity.isResumed) {
@@ -107,7 +108,7 @@ public final class SplashTimeoutTask implements Runnable {
                 splashActivity.finish();
                 return;
             default:
-                F6.j_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 if (splashActivity.isResumed) {
                     AppOpenAdManager appOpenAdManager = splashActivity.adLoader;
                     if (appOpenAdManager != null) {

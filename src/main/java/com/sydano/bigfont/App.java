@@ -1,7 +1,7 @@
 package com.sydano.bigfont;
 
 import app.consent.LockObject;
-import F6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -76,11 +76,11 @@ public class App extends Application implements LifecycleObserver {
         adjustConfig.setLogLevel(LogLevel.WARN);
         Adjust.onCreate(adjustConfig);
         registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks(0));
-        j_2.e(consentSetup.application, "applicationContext");
+        Intrinsics.checkNotNullParameter(consentSetup.application, "applicationContext");
 
         LockObject lock = ConsentManager.lock;
         Application application = consentSetup.application;
-        j_2.e(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         // Lazily create the shared consent manager (double-checked locking)
         ConsentManager consentManager = ConsentManager.instance;
         if (consentManager == null) {

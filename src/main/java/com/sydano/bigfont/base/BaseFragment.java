@@ -1,6 +1,6 @@
 package com.sydano.bigfont.base;
 
-import F6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import F6.t_2;
 import F6.x_2;
 
@@ -52,7 +52,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding and rootView are reused when the view is recreated, so returning to this
         // fragment does not inflate again.
@@ -92,26 +92,26 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         // exception.
         NetworkStateMonitor monitor = this.networkStateMonitor;
         if (monitor == null) {
-            j_2.l("networkStateMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("networkStateMonitor");
             throw null;
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) monitor.connectivityManager;
         // The callback is unregistered only when the monitor holds a ConnectivityManager.
         if (connectivityManager != null) {
             NetworkStateCallback networkCallback = (NetworkStateCallback) monitor.networkCallback;
-            j_2.b(networkCallback);
+            Intrinsics.checkNotNull(networkCallback);
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getViewLifecycleOwner().getLifecycle().addObserver(new BaseFragment$onViewCreated$1(this));
 
         Context requireContext = requireContext();
-        j_2.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         x_2 networkListener = new x_2(this, 2);
         // A new monitor is created each time the view is created. onDestroyView unregisters its
         // callback.

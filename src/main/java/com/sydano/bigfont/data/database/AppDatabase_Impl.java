@@ -1,6 +1,6 @@
 package com.sydano.bigfont.data.database;
 
-import F6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I4.o_2;
 
@@ -48,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final b_2 e(c_2 configuration) {
         r_2 openHelper = new r_2(configuration, new AppDatabaseOpenDelegate(this), "00ac959c2cfece79093574b3e650168f", "875b91f76e82b76e8e86a10958d83875");
         Context context = configuration.a;
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         o_2 helperConfiguration = new o_2(context, configuration.b, openHelper, false);
         return configuration.c.r(helperConfiguration);
     }

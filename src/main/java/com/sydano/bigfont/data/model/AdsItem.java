@@ -1,6 +1,6 @@
 package com.sydano.bigfont.data.model;
 
-import F6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -23,7 +23,7 @@ public final class AdsItem {
         if (this == other) return true;
         if (!(other instanceof AdsItem)) return false;
         AdsItem otherAds = (AdsItem) other;
-        if (!j_2.a(this.nativeAd, otherAds.nativeAd)) return false;
+        if (!Intrinsics.areEqual(this.nativeAd, otherAds.nativeAd)) return false;
         return this.type == otherAds.type;
     }
 

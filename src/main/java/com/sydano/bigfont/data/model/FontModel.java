@@ -1,6 +1,6 @@
 package com.sydano.bigfont.data.model;
 
-import F6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -73,14 +73,14 @@ public final class FontModel implements Parcelable {
         FontModel fontModel = (FontModel) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode, so equal objects hash equally.
-        return j_2.a(this.id, fontModel.id)
-                && j_2.a(this.title, fontModel.title)
-                && j_2.a(this.percent, fontModel.percent)
+        return Intrinsics.areEqual(this.id, fontModel.id)
+                && Intrinsics.areEqual(this.title, fontModel.title)
+                && Intrinsics.areEqual(this.percent, fontModel.percent)
                 && Float.compare(this.fontSize, fontModel.fontSize) == 0
-                && j_2.a(this.type, fontModel.type)
-                && j_2.a(this.isSelect, fontModel.isSelect)
-                && j_2.a(this.isSuggestion, fontModel.isSuggestion)
-                && j_2.a(this.isHistory, fontModel.isHistory);
+                && Intrinsics.areEqual(this.type, fontModel.type)
+                && Intrinsics.areEqual(this.isSelect, fontModel.isSelect)
+                && Intrinsics.areEqual(this.isSuggestion, fontModel.isSuggestion)
+                && Intrinsics.areEqual(this.isHistory, fontModel.isHistory);
     }
 
     public final Boolean getIsSelect() {
@@ -128,7 +128,7 @@ public final class FontModel implements Parcelable {
         // Each nullable Integer or Boolean is written as a presence int: 0 for null, or 1 followed
         // by the value. Booleans are stored as 1 or 0. The order must match createFromParcel
         // exactly.
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.title);
         out.writeString(this.percent);
@@ -184,7 +184,7 @@ public final class FontModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right. Each presence flag is therefore read before
             // its value, and the fields come back in the order writeToParcel wrote them.
             return new FontModel(

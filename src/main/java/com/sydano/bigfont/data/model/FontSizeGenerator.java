@@ -1,6 +1,6 @@
 package com.sydano.bigfont.data.model;
 
-import F6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -30,35 +30,35 @@ public final class FontSizeGenerator {
             fontSizes.add(new FontModel(String.valueOf(System.currentTimeMillis() + 11L), context.getString(2131952082), "100%", 1.0f * baseScale, null, null, 224));
 
             ArrayList arrayList2 = fontSizes;
-            j_2.b(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             arrayList2.add(new FontModel(String.valueOf(System.currentTimeMillis() + 22L), context.getString(2131952078), "120%", 1.2f * baseScale, null, null, 224));
 
             ArrayList arrayList3 = fontSizes;
-            j_2.b(arrayList3);
+            Intrinsics.checkNotNull(arrayList3);
             arrayList3.add(new FontModel(String.valueOf(System.currentTimeMillis() + 33L), context.getString(2131952079), "140%", 1.4f * baseScale, null, null, 224));
 
             ArrayList arrayList4 = fontSizes;
-            j_2.b(arrayList4);
+            Intrinsics.checkNotNull(arrayList4);
             arrayList4.add(new FontModel(String.valueOf(System.currentTimeMillis() + 44L), context.getString(2131952080), "160%", 1.6f * baseScale, null, null, 224));
 
             ArrayList arrayList5 = fontSizes;
-            j_2.b(arrayList5);
+            Intrinsics.checkNotNull(arrayList5);
             arrayList5.add(new FontModel(String.valueOf(System.currentTimeMillis() + 55L), context.getString(2131952081), "180%", 1.8f * baseScale, null, null, 224));
 
             ArrayList arrayList6 = fontSizes;
-            j_2.b(arrayList6);
+            Intrinsics.checkNotNull(arrayList6);
             arrayList6.add(new FontModel(String.valueOf(System.currentTimeMillis() + 66L), context.getString(2131952085), "200%", 2.0f * baseScale, null, null, 224));
 
             ArrayList arrayList7 = fontSizes;
-            j_2.b(arrayList7);
+            Intrinsics.checkNotNull(arrayList7);
             arrayList7.add(new FontModel(String.valueOf(System.currentTimeMillis() + 77L), context.getString(2131952083), "240%", 2.4f * baseScale, null, null, 224));
 
             ArrayList arrayList8 = fontSizes;
-            j_2.b(arrayList8);
+            Intrinsics.checkNotNull(arrayList8);
             arrayList8.add(new FontModel(String.valueOf(System.currentTimeMillis() + 88L), context.getString(2131952084), "280%", 2.8f * baseScale, null, null, 224));
 
             ArrayList arrayList9 = fontSizes;
-            j_2.b(arrayList9);
+            Intrinsics.checkNotNull(arrayList9);
             arrayList9.add(new FontModel(String.valueOf(System.currentTimeMillis() + 99L), context.getString(2131952086), "300%", 3.0f * baseScale, null, null, 224));
         }
         return fontSizes;

@@ -1,6 +1,6 @@
 package com.sydano.bigfont.data.model;
 
-import F6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,8 +40,8 @@ public final class HistoryModel implements Parcelable {
      * non-null.
      */
     public HistoryModel(String id, String title, String percent, float fontSize, Integer type, Boolean isSelect) {
-        j_2.e(id, "id");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.percent = percent;
@@ -77,19 +77,19 @@ public final class HistoryModel implements Parcelable {
         }
         HistoryModel historyModel = (HistoryModel) other;
         // Float.compare keeps equals consistent with Float.hashCode for NaN and -0.0f.
-        return j_2.a(this.id, historyModel.id)
-                && j_2.a(this.title, historyModel.title)
-                && j_2.a(this.percent, historyModel.percent)
+        return Intrinsics.areEqual(this.id, historyModel.id)
+                && Intrinsics.areEqual(this.title, historyModel.title)
+                && Intrinsics.areEqual(this.percent, historyModel.percent)
                 && Float.compare(this.fontSize, historyModel.fontSize) == 0
-                && j_2.a(this.type, historyModel.type)
-                && j_2.a(this.isSelect, historyModel.isSelect);
+                && Intrinsics.areEqual(this.type, historyModel.type)
+                && Intrinsics.areEqual(this.isSelect, historyModel.isSelect);
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Nullable fields are written as a presence int and then the value. createFromParcel must
         // read them in this same order.
-        j_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.title);
         out.writeString(this.percent);
@@ -113,7 +113,7 @@ public final class HistoryModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, so each presence flag is read just before
             // its value, matching writeToParcel.
             return new HistoryModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readFloat(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
