@@ -34,14 +34,14 @@ import r6.x_2;
 import v6.i;
 import v6.j_2;
 
-import E6.p_2;
-import F6.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, chosen by caseIndex. The receiver's type must match that
  * case's cast, or invoke throws ClassCastException.
  */
-public final class MultiActionLambda extends k_2 implements p_2 {
+public final class MultiActionLambda extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object receiver;
 

@@ -3,14 +3,14 @@ package app.ui.listeners;
 import app.dialog.LoadingDialog;
 import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.CreateFontActivity;
-import E6.l_2;
-import F6.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import r6.x_2;
 
 /**
  * Callback for a chosen font. It shows the loading dialog for that font.
  */
-public final class FontSelectLambda extends k_2 implements l_2 {
+public final class FontSelectLambda extends Lambda implements Function1 {
     public final int id;
     public final FontModel fontModel;
     public final CreateFontActivity activity;

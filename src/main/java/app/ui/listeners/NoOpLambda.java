@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
-import E6.a_2;
-import F6.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import r6.x_2;
 
 /**
  * Zero-argument callback that does nothing. The id only tells the shared instances apart and is
  * never read here.
  */
-public final class NoOpLambda extends k_2 implements a_2 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda NO_OP_0 = new NoOpLambda(0, 0);
     public static final NoOpLambda NO_OP_1 = new NoOpLambda(0, 1);
     public static final NoOpLambda NO_OP_2 = new NoOpLambda(0, 2);

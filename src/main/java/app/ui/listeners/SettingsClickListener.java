@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
-import E6.l_2;
-import F6.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import r6.x_2;
 
 import android.app.Dialog;
@@ -25,7 +25,7 @@ import com.sydano.bigfont.ui.language.LanguageActivity;
  * opens language, 3 passes a no-op callback, 4 shows the info dialog, and any other id opens a web
  * page.
  */
-public final class SettingsClickListener extends k_2 implements l_2 {
+public final class SettingsClickListener extends Lambda implements Function1 {
     public final int id;
     public final SettingActivity activity;
 

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
-import E6.a_2;
-import F6.k_2;
+import functions.VoidCallback;
+import kotlin.jvm.internal.Lambda;
 import r6.x_2;
 
 import android.os.Handler;
@@ -13,7 +13,7 @@ import com.sydano.bigfont.ui.SplashActivity;
 /**
  * Zero-argument callback for splash screen steps, chosen by id.
  */
-public final class SplashActionLambda extends k_2 implements a_2 {
+public final class SplashActionLambda extends Lambda implements VoidCallback {
     public final int id;
     public final SplashActivity activity;
 

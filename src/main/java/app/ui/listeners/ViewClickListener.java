@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
-import E6.l_2;
-import F6.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import r6.x_2;
 
 import android.app.Dialog;
@@ -15,7 +15,7 @@ import com.sydano.bigfont.ui.CreateFontActivity;
  * Click handler for the font creation screen. Id 0 goes back, and any other id applies the chosen
  * scale.
  */
-public final class ViewClickListener extends k_2 implements l_2 {
+public final class ViewClickListener extends Lambda implements Function1 {
     public final int id;
     public final CreateFontActivity activity;
 

@@ -1,6 +1,6 @@
 package com.melrovik.admob;
 
-import F6.Checks;
+import app.util.Checks;
 
 import app.ui.ads.AdEventBinding;
 

@@ -1,8 +1,7 @@
 package com.sydano.bigfont.base;
 
 import kotlin.jvm.internal.Intrinsics;
-import F6.t_2;
-import F6.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +46,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public boolean isResumed = false;
 
     public BaseFragment() {
-        t_2.a(getClass()).b();
+        Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 
     @Override
@@ -112,7 +111,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        x_2 networkListener = new x_2(this, 2);
+        FragmentNetworkListener networkListener = new FragmentNetworkListener(this, 2);
         // A new monitor is created each time the view is created. onDestroyView unregisters its
         // callback.
         NetworkStateMonitor monitor = new NetworkStateMonitor(requireContext, networkListener);

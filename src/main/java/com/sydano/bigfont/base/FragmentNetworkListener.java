@@ -1,15 +1,13 @@
-package F6;
-
-import com.sydano.bigfont.base.BaseFragment;
+package com.sydano.bigfont.base;
 
 import kotlin.Unit;
 
 /** Network listener of a fragment (BaseFragment has no hook for it, so it does nothing); a ValueCallback, as PostResultRunnable delivers to one. */
-public final class x_2 implements callbacks.ValueCallback {
+public final class FragmentNetworkListener implements callbacks.ValueCallback {
     public final BaseFragment fragment;
     public final int kind;
 
-    public x_2(BaseFragment fragment, int kind) {
+    public FragmentNetworkListener(BaseFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
