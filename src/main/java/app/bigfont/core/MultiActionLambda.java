@@ -29,7 +29,7 @@ import tasks.ListTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import r6.x_2;
+import kotlin.Unit;
 
 import v6.i;
 import v6.j_2;
@@ -53,7 +53,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.receiver;
         switch (caseIndex) {
             case 0:

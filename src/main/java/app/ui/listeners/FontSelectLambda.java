@@ -5,7 +5,7 @@ import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.CreateFontActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import r6.x_2;
+import kotlin.Unit;
 
 /**
  * Callback for a chosen font. It shows the loading dialog for that font.
@@ -34,6 +34,6 @@ public final class FontSelectLambda extends Lambda implements Function1 {
                 loadingDialog.show(fontModel, null);
             }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import r6.x_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing. The id only tells the shared instances apart and is
@@ -22,6 +22,6 @@ public final class NoOpLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

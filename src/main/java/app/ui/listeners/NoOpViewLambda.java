@@ -3,7 +3,7 @@ package app.ui.listeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import r6.x_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback that ignores its argument and does nothing. INSTANCE is shared.
@@ -18,6 +18,6 @@ public final class NoOpViewLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

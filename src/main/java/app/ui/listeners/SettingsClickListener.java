@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import r6.x_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -37,7 +37,7 @@ public final class SettingsClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 ((View) obj).getClass();

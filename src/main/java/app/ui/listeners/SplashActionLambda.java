@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import functions.VoidCallback;
 import kotlin.jvm.internal.Lambda;
-import r6.x_2;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -25,7 +25,7 @@ public final class SplashActionLambda extends Lambda implements VoidCallback {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
         switch (id) {
             case 0:

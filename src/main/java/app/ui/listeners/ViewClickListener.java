@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import r6.x_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.provider.Settings;
@@ -31,7 +31,7 @@ public final class ViewClickListener extends Lambda implements Function1 {
             case 0:
                 ((View) obj).getClass();
                 this.activity.onBackPressed();
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     CreateFontActivity createFontActivity = this.activity;
@@ -66,7 +66,7 @@ public final class ViewClickListener extends Lambda implements Function1 {
                             }
                         }
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
