@@ -56,7 +56,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException
 import m.Y0
 import org.json.JSONObject
-import s6.i
 import v6.f_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -404,7 +403,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
             cursor.close()
             statement.release()
         }
-        return i.g0(list)
+        return ArrayList(list)
     }
 
     @Throws(IOException::class)

@@ -47,7 +47,7 @@ public final class ProgressTimer extends CountDownTimer {
         if (steps instanceof List) {
             step = ((List<Integer>) steps).get(index);
         } else {
-            s6.p_2 outOfRange = new s6.p_2(index);
+            ElementAtFailure outOfRange = new ElementAtFailure(index);
             if (index < 0) {
                 outOfRange.invoke(index);
                 throw null;

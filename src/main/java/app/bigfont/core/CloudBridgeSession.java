@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import s6.A_2;
+import kotlin.collections.SetsKt;
 
 public abstract class CloudBridgeSession {
     /**
      * 429, 503 and 504 count as retryable. 200 and 202 count as success. Any other code is in
      * neither set.
      */
-    public static final HashSet retryableCodes = A_2.o(new Integer[]{503, 504, 429});
-    public static final HashSet successCodes = A_2.o(new Integer[]{200, 202});
+    public static final HashSet retryableCodes = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
+    public static final HashSet successCodes = SetsKt.hashSetOf(new Integer[]{200, 202});
     public static CloudBridgeCredentials credentials;
     public static int retryCount;
     public static List transformedEvents;

@@ -1,13 +1,13 @@
-package s6;
+package app.dialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Kotlin's {@code elementAt} failure for an index a collection doesn't reach: throws IndexOutOfBoundsException. */
-public final class p_2 extends Lambda implements Function1 {
+public final class ElementAtFailure extends Lambda implements Function1 {
     public final int index;
 
-    public p_2(int index) {
+    public ElementAtFailure(int index) {
         super(1);
         this.index = index;
     }
