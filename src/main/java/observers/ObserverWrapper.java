@@ -1,12 +1,11 @@
 package observers;
 
-import androidx.lifecycle.E_2;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/** An {@link Observer} that hands each value to a function; the kind only tells merged classes apart. */
-public class ObserverWrapper implements E_2 {
+/** An {@link Observer} that hands each value to a function; the kind is only a tag. */
+public class ObserverWrapper implements Observer<Object> {
     public final int kind;
     public final Function1 function;
 

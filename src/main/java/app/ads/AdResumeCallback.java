@@ -58,7 +58,7 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                 // Only a true value starts the ad flow.
                 if (bool.booleanValue()) {
                     AppContainer remoteConfig = App.remoteConfig;
-                    remoteConfig.ads().resumeRequest.g(Boolean.FALSE);
+                    remoteConfig.ads().resumeRequest.postValue(Boolean.FALSE);
                     BaseActivity activity = this.activity;
                     AdChoicesInfo adChoicesInfo = new AdChoicesInfo(activity, 21);
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("AdsConfigUtils", 0);

@@ -2,9 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,23 +17,23 @@ import runtime.NullChecks;
 /**
  * Event holder that marks each new value as pending in an AtomicBoolean.
  */
-public final class SingleLiveEvent extends D_2 {
+public final class SingleLiveEvent extends MutableLiveData<Object> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
-    @Override // androidx.lifecycle.D_2
-    public final void d(v owner, E_2 observer) {
+    @Override
+    public final void observe(LifecycleOwner owner, Observer<? super Object> observer) {
         NullChecks.checkParameterNotNull(owner, "owner");
-        if (this.c > 0) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Each observer is wrapped so that delivery goes through EventDispatch with this event.
-        super.d(owner, new ObserverWrapper(2, new EventDispatch(3, this, observer)));
+        super.observe(owner, new ObserverWrapper(2, new EventDispatch(3, this, observer)));
     }
 
-    @Override // androidx.lifecycle.D_2
-    public final void f(Object obj) {
+    @Override
+    public final void setValue(Object obj) {
         // pending is raised first, before the value is handed to the parent.
         this.pending.set(true);
-        super.f(obj);
+        super.setValue(obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.font.load;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.core.ResourceHelper;
@@ -9,5 +9,5 @@ import app.core.ResourceHelper;
 public abstract class FontRepository extends ViewModel {
     public abstract ResourceHelper getHelper();
 
-    public abstract D_2 getLiveData();
+    public abstract MutableLiveData getLiveData();
 }

@@ -1,6 +1,6 @@
 package app.home.internal;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.ResourceHelper;
 import app.font.load.FontRepository;
@@ -16,8 +16,8 @@ public final class MainViewModel extends FontRepository {
     public final SingleLiveEvent fonts = this.mutableFonts;
     public final SingleLiveEvent mutableAllFonts = new SingleLiveEvent();
     public final SingleLiveEvent allFonts = this.mutableAllFonts;
-    public final D_2 mutableStatus;
-    public final D_2 status;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
     public final SingleLiveEvent mutableSelection;
     public final SingleLiveEvent selection;
 
@@ -25,9 +25,7 @@ public final class MainViewModel extends FontRepository {
         // One preferences instance per view model, shared by the font-loading coroutines.
         ResourceHelper resourceHelper = new ResourceHelper(14);
         this.preferences = resourceHelper;
-        new D_2();
-        new D_2();
-        this.mutableStatus = new D_2();
+        this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
         this.mutableSelection = new SingleLiveEvent();
         this.selection = this.mutableSelection;
@@ -39,7 +37,7 @@ public final class MainViewModel extends FontRepository {
     }
 
     @Override
-    public final D_2 getLiveData() {
+    public final MutableLiveData getLiveData() {
         return mutableStatus;
     }
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -46,7 +46,7 @@ public class App extends Application implements LifecycleObserver {
     public SessionManager resumeAdLoader;
     public AppOpenAdManager appOpenAdManager;
     public int startedActivityCount;
-    public final D_2 resumeRequest = new D_2(0);
+    public final MutableLiveData resumeRequest = new MutableLiveData();
     public Activity currentActivity;
     public static volatile App instance;
     public static final Companion remoteConfig = new Companion(9);
@@ -109,7 +109,7 @@ public class App extends Application implements LifecycleObserver {
         if (!(this.currentActivity instanceof SplashActivity) && !AdsState.isShowOpenAds && !AdsState.isShowInternAds && !(this.currentActivity instanceof AdActivity) && NetworkUtils.isConnected(App.remoteConfig.get()) && AdsRules.canShowAds(this)) {
             // Network and AdsRules must also allow it. A null currentActivity passes both
             // instanceof checks. Nothing here sets the trigger back to false.
-            this.resumeRequest.g(Boolean.TRUE);
+            this.resumeRequest.postValue(Boolean.TRUE);
         }
     }
 

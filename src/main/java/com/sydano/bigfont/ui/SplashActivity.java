@@ -76,7 +76,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sydano.bigfont.utils.AppUtils;
@@ -125,7 +124,6 @@ public final class SplashActivity extends AppCompatActivity {
 
     public SplashActivity() {
         Reflection.getOrCreateKotlinClass(MainViewModel.class);
-        new D_2(0);
         this.languages = new ArrayList();
         // -1 means no language is selected yet; "en" is the code used until attachBaseContext
         // picks one.

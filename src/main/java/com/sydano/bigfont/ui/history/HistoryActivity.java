@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import clicks.ViewClickHelper;
 import views.ViewFinder;
 import activityresult.ActivityResultLambda;
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 import app.bigfont.core.MultiActionLambda;
 import app.font.load.ViewModelFactoryLambda;
 

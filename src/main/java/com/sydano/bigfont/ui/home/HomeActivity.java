@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.U_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -418,13 +418,13 @@ public final class HomeActivity extends BaseActivity {
         MainViewModel value = (MainViewModel) lazy.getValue();
         HomeClickHandler handler = new HomeClickHandler(this, 6);
         ObserverWrapper wrapper = new ObserverWrapper(4, handler);
-        value.fonts.d(this, wrapper);
-        C_2 live = ((MainViewModel) lazy.getValue()).status;
+        value.fonts.observe(this, wrapper);
+        LiveData live = ((MainViewModel) lazy.getValue()).status;
         LongArrayLambda lambda = LongArrayLambda.INSTANCE;
-        live.d(this, new ObserverWrapper(4, lambda));
+        live.observe(this, new ObserverWrapper(4, lambda));
         MainViewModel value1 = (MainViewModel) lazy.getValue();
         SetupObserver observer = new SetupObserver();
-        value1.selection.d(this, observer);
+        value1.selection.observe(this, observer);
     }
 
     /**

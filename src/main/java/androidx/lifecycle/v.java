@@ -1,5 +1,0 @@
-package androidx.lifecycle;
-
-/** A {@link LifecycleOwner}. */
-public interface v extends LifecycleOwner {
-}
