@@ -1,6 +1,7 @@
 package activityresult;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
 
 import app.home.internal.LoadAdsLauncher;
 import app.home.internal.MainViewModel;
@@ -22,6 +23,6 @@ public final class ActivityResultLambda implements ActivityResultCallback<Object
     @Override
     public void onActivityResult(Object result) {
         MainViewModel viewModel = activity.getViewModel();
-        CoroutineBuilders.launch(androidx.lifecycle.U_2.i(viewModel), null, 0, new LoadAdsLauncher(viewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadAdsLauncher(viewModel, null), 3);
     }
 }

@@ -1,17 +1,15 @@
 package com.sydano.bigfont;
 
-import app.consent.LockObject;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.J_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -31,7 +29,9 @@ import common.Companion;
 import app.consent.AdjustLifecycleCallbacks;
 import app.consent.ConsentManager;
 import app.consent.ConsentSetup;
+import app.consent.LockObject;
 
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 
 import session.SessionManager;
@@ -66,7 +66,7 @@ public class App extends Application implements LifecycleObserver {
         // The static instance is assigned before any callbacks are registered or managers are
         // built in the rest of onCreate.
         instance = this;
-        J_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(new CurrentActivityTracker(this));
 
         ConsentSetup consentSetup = new ConsentSetup(this);

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.U_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +146,7 @@ public final class HistoryActivity extends BaseActivity {
         this.adsItem = new AdsItem(null);
         AdsHelper.nativeAdRequested = false;
         MainViewModel viewModel = getViewModel();
-        CoroutineBuilders.launch(androidx.lifecycle.U_2.i(viewModel), null, 0, new LoadAdsLauncher(viewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadAdsLauncher(viewModel, null), 3);
         app.dialog2.LoadingDialog adLoader = new app.dialog2.LoadingDialog(this);
         this.nativeAdLoader = adLoader;
         adLoader.setLoadingTextVisible(false);

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.U_2;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -326,7 +327,7 @@ public final class HomeActivity extends BaseActivity {
         // The grid is built directly in this method only on the first visit.
         if (q == null || q != 1) {
             MainViewModel value = (MainViewModel) viewModel.getValue();
-            Launcher.launch(androidx.lifecycle.U_2.i(value), null, 0, new LoadFontsLauncher(value, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadFontsLauncher(value, null), 3);
         } else {
             // First visit of the home screen: build and store the default font list.
             ArrayList n = fontList;
@@ -499,7 +500,7 @@ public final class HomeActivity extends BaseActivity {
         }
         MainViewModel value = (MainViewModel) viewModel.getValue();
         NullChecks.checkNotNullParameter(n, "listFont");
-        Launcher.launch(androidx.lifecycle.U_2.i(value), null, 0, new FontListSaveLauncher(value, n, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(value), null, 0, new FontListSaveLauncher(value, n, null), 3);
     }
 
     public final void openCompleteScreen(FontModel fontModel) {
