@@ -11,7 +11,7 @@ import com.sydano.bigfont.ui.history.HistoryActivity;
 import coroutines.CoroutineBuilders;
 
 /** History's result callback (kind 16): reloads the history fonts, as setupContent does. */
-public final class ActivityResultLambda implements ActivityResultCallback<Object> {
+public final class ActivityResultLambda implements ActivityResultCallback {
     public final HistoryActivity activity;
     public final int kind;
 

@@ -39,7 +39,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.U_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ads.util.AdsHelper;
 import com.melrovik.admob.CustomNativeAdsShortButton;
@@ -177,7 +177,7 @@ public final class CreateFontActivity extends BaseActivity {
         // registerForActivityResult must run before the activity reaches STARTED, or the library
         // throws IllegalStateException.
         activityLauncher = registerForActivityResult(
-                new U_2(3),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultLambda(this, 15));
     }
 

@@ -38,7 +38,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.U_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ads.util.AdsHelper;
 import com.melrovik.admob.CustomNativeAdsShortButton;
@@ -63,7 +63,7 @@ public final class SettingActivity extends BaseActivity {
      * registerForActivityResult.
      */
     public final ActivityResultLauncher settingsLauncher = registerForActivityResult(
-            new U_2(3),
+            new ActivityResultContracts.StartActivityForResult(),
             new SettingResultCallback(this, 0));
 
     /** Asks for POST_NOTIFICATIONS when the switch is turned on (API 33+). */
@@ -71,7 +71,7 @@ public final class SettingActivity extends BaseActivity {
 
     public SettingActivity() {
         notifyPermissionLauncher = registerForActivityResult(
-                new U_2(2),
+                new ActivityResultContracts.RequestPermission(),
                 new SettingResultCallback(this, 1));
     }
 

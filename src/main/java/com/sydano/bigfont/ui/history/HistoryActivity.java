@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.U_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -80,7 +80,7 @@ public final class HistoryActivity extends BaseActivity {
         this.selectedItems = new ArrayList<>();
         // Result callers must be registered before the activity is started, which is why this is
         // done in the constructor.
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new U_2(3), new ActivityResultLambda(this, 16)),
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultLambda(this, 16)),
                 "registerForActivityResul\u2026History()\n        }\n    }");
     }
 

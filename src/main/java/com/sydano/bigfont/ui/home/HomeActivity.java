@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.U_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -105,14 +105,14 @@ public final class HomeActivity extends BaseActivity {
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, 6);
         viewModel = new ContentHolder(ClassRefs.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelFactoryLambda(this, 7), factory, new ViewModelFactoryLambda(this, 8));
-        NullChecks.checkNotNullExpressionValue(registerForActivityResult(new U_2(3), new HomeResultCallback(this, 0)),
+        NullChecks.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 0)),
                 "registerForActivityResul\u2026logRate()\n        }\n    }");
         backCallback = new BackCallback(this);
-        ActivityResultLauncher launcher = registerForActivityResult(new U_2(3), new HomeResultCallback(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 1));
         NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026etupAds()\n        }\n    }");
         adsLauncher = launcher;
         // This launcher receives the POST_NOTIFICATIONS permission name from setupData.
-        ActivityResultLauncher launcher1 = registerForActivityResult(new U_2(2), new HomeResultCallback(this, 2));
+        ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback(this, 2));
         NullChecks.checkNotNullExpressionValue(launcher1, "registerForActivityResul\u2026, false)\n        }\n\n    }");
         notificationLauncher = launcher1;
     }
