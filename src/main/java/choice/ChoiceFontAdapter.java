@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydano.bigfont.R;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * The preset sizes, each shown in its size and checked while in selectedFonts; a tap passes the
  * row's index and whether it was selected to the listener.
  */
-public final class ChoiceFontAdapter extends H_2<RecyclerView.ViewHolder> {
+public final class ChoiceFontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ChoiceFontActivity activity;
     public ArrayList<FontModel> fonts;
     public ArrayList<FontModel> selectedFonts;

@@ -1,5 +1,6 @@
 package app.bigfont.core;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.sydano.bigfont.utils.AppUtils;
 import app.ads.util.AdsHelper;
@@ -121,7 +122,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 } else {
                     choiceFontActivity.selectedFonts.add(choiceFontActivity.fontList.get(index));
                 }
-                androidx.recyclerview.widget.H_2 adapter = choiceFontActivity.adapter;
+                RecyclerView.Adapter adapter = choiceFontActivity.adapter;
                 // The adapter must be set before the first toggle. Otherwise the call ends here
                 // without refreshing or updating the button.
                 if (adapter == null) {
