@@ -4,10 +4,6 @@ import extensions.readFontModel
 
 import notifications.NotificationChannels
 
-import U.D_2
-import U.F_2
-import U.P_2
-
 import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -20,6 +16,8 @@ import android.provider.Settings
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import com.google.gson.GsonBuilder
 import com.sydano.bigfont.R
@@ -30,7 +28,7 @@ class NotificationControllerService : NotificationListenerService() {
 
     private var notificationView: RemoteViews? = null
 
-    private var notificationBuilder: D_2? = null
+    private var notificationBuilder: NotificationCompat.Builder? = null
 
     private var notificationManager: NotificationManager? = null
 
@@ -66,16 +64,16 @@ class NotificationControllerService : NotificationListenerService() {
             R.layout.custom_layout_notification
         )//get remote view through the "RemoteViews" class in a variable
 
-        notificationBuilder = D_2(this, "overlay_service").also {
-            it.c(16, true)
-            it.r.icon = notificationIcon
-            it.n = getColor(R.color.transparent)
-            it.d(F_2(2))
-            it.o = notificationView
-            it.c(16, false)
-            it.j = false
-            it.c(2, true)
-            it.i = 2
+        notificationBuilder = NotificationCompat.Builder(this, "overlay_service").also {
+            it.setAutoCancel(true)
+            it.setSmallIcon(notificationIcon)
+            it.setColor(getColor(R.color.transparent))
+            it.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            it.setCustomContentView(notificationView)
+            it.setAutoCancel(false)
+            it.setShowWhen(false)
+            it.setOngoing(true)
+            it.setPriority(NotificationCompat.PRIORITY_MAX)
         }
 
         // The click handler is attached before notify so that the first posted notification
@@ -95,7 +93,7 @@ class NotificationControllerService : NotificationListenerService() {
         // Below API 26 notificationManager is never set, so no notification is posted here; the
         // first one then appears on the first update in onStartCommand.
         notificationManager?.notify(
-            6868, notificationBuilder?.a()
+            NOTIFICATION_ID, notificationBuilder?.build()
         )//lastly "NotificationManager" manager in which we provide the notification id and notification
         // which we want to build
     }
@@ -130,7 +128,7 @@ class NotificationControllerService : NotificationListenerService() {
                         // The same id 6868 replaces the existing notification instead of adding a
                         // second one.
                         notify(
-                            6868, notificationBuilder?.a()
+                            NOTIFICATION_ID, notificationBuilder?.build()
                         )
                     }
                 }
@@ -138,8 +136,8 @@ class NotificationControllerService : NotificationListenerService() {
             "turn off notification" -> {
                 // stopSelf only requests the stop, so the cancels below still run.
                 stopSelf()
-                notificationManager?.cancel(6868)
-                P_2(applicationContext).b.cancelAll()
+                notificationManager?.cancel(NOTIFICATION_ID)
+                NotificationManagerCompat.from(applicationContext).cancelAll()
             }
         }
         return START_STICKY
