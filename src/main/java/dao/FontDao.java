@@ -7,16 +7,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.sydano.bigfont.data.model.FontModel;
 
 /**
- * Room access to the fontData table, in the shape Room generates (field c is the database). The
+ * Room access to the fontData table, in the shape Room generates. The
  * read, SELECT * FROM fontData, is inlined in ResourceHelper.loadAllFonts; the insert replaces rows
  * with the same id.
  */
 public final class FontDao {
-    public final RoomDatabase c;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<FontModel> insertAll;
 
     public FontDao(RoomDatabase database) {
-        c = database;
+        this.database = database;
         insertAll = new EntityInsertionAdapter<FontModel>(database) {
             @Override
             protected String createQuery() {

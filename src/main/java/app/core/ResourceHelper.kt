@@ -1,16 +1,10 @@
 package app.core
 
-import kotlin.jvm.internal.Intrinsics
 import G4.F_2
 import G4.h
 import P0.g_2
-import P0.p_2
-import P0.v
 import Q1.r_2
 import Q1.u
-import Q5.e_2
-import Q6.O_2
-import Q6.x_2
 import U1.z_2
 import X1.l_2
 import android.content.Context
@@ -25,7 +19,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.viewpager2.widget.ViewPager2
+import app.view.compat.A0_2
+import app.view.compat.C0_2
 import com.facebook.internal.H_2
 import com.facebook.o_2
 import com.google.android.gms.tasks.Task
@@ -36,10 +35,12 @@ import com.sydano.bigfont.data.database.AppDatabase
 import com.sydano.bigfont.data.model.FontModel
 import com.sydano.bigfont.ui.CreateFontActivity
 import com.sydano.bigfont.ui.home.HomeActivity
+import coroutines.CoroutineBuilders
+import dao.FontInsertTask
+import dao.RoomTransaction
+import dao.TransactionBlock
 import g.G_2
 import g.J_2
-import app.view.compat.A0_2
-import app.view.compat.C0_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -54,10 +55,13 @@ import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import m.Y0
 import org.json.JSONObject
-import v6.f_2
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * One class serves several roles. The constructor's kind decides what payload holds, and each
@@ -165,22 +169,22 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
                 payload = ConcurrentHashMap<Any, Any>()
             }
             14 -> {
-                val lock = AppDatabase.m
+                val lock = AppDatabase.lock
                 val applicationContext = App.i.p().applicationContext
                 // The database is built once, under the lock, and every later kind-14 instance
                 // shares it.
                 val appDatabase: AppDatabase = synchronized(lock) {
-                    if (AppDatabase.n == null) {
-                        AppDatabase.n = P0.h.a(
+                    if (AppDatabase.instance == null) {
+                        AppDatabase.instance = Room.databaseBuilder(
                             applicationContext.applicationContext,
                             AppDatabase::class.java,
                             "bigfont.db"
-                        ).b() as AppDatabase
+                        ).build()
                     }
-                    AppDatabase.n as AppDatabase
+                    AppDatabase.instance as AppDatabase
                 }
-                val roomDAO = g5.c_2(14, false)
-                roomDAO.c = appDatabase
+                val roomDAO = DatabaseHolder(14, false)
+                roomDAO.database = appDatabase
                 payload = roomDAO
             }
             16 -> {
@@ -252,38 +256,35 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         (payload as SharedPreferences).edit().putBoolean(key, value).apply()
     }
 
-    fun insertFonts(list: List<*>, continuation: f_2): Any? {
-        val fontDao = ((payload as g5.c_2).c as AppDatabase).o()
-        val callable = e_2(fontDao, list)
-        val database = fontDao.c as p_2
-        val openDatabase = database.a
+    fun insertFonts(list: List<*>, continuation: Continuation<Any?>): Any? {
+        val fontDao = ((payload as DatabaseHolder).database as AppDatabase).fontDao()
+        val callable = FontInsertTask(fontDao, list)
+        val database = fontDao.database as AppDatabase
+        val openDatabase = database.openDatabase
         val result: Any?
         // Already inside an open transaction: run directly, otherwise on the transaction dispatcher
-        if (openDatabase != null && openDatabase.isOpen && database.g().writableDatabase.inTransaction()) {
+        if (openDatabase != null && openDatabase.isOpen && database.openHelper.writableDatabase.inTransaction()) {
             result = callable.call()
         } else {
-            if (continuation.context.get(v.b) != null) {
+            if (continuation.context.get(RoomTransaction.KEY) != null) {
                 throw ClassCastException()
             }
-            val dispatchers = database.k
+            val dispatchers = database.backingFieldMap
             // The dispatcher is created on first use and cached under this key, so later calls
             // reuse it.
             var dispatcher = dispatchers.get("TransactionDispatcher")
             if (dispatcher == null) {
-                dispatcher = O_2(database.c)
+                dispatcher = database.transactionExecutor.asCoroutineDispatcher()
                 dispatchers.put("TransactionDispatcher", dispatcher)
             }
-            result = x_2.u(P0.b_2(callable, null), continuation, dispatcher as Q6.t_2)
+            result = CoroutineBuilders.withContext(TransactionBlock(callable, null), continuation, dispatcher as CoroutineDispatcher)
         }
         return result
     }
 
     // The suspend name FontListSaver and FontListLoader use for insertFonts (kind 14).
     suspend fun runInTransaction(list: List<*>): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-        insertFonts(list, object : f_2 {
-            override val context get() = cont.context
-            override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
-        })
+        insertFonts(list, cont)
     }
 
     @Throws(IOException::class)
@@ -367,22 +368,22 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
     fun onPermitManually() = dismissActivity()
 
     fun loadAllFonts(): ArrayList<*> {
-        val fontDao = ((payload as g5.c_2).c as AppDatabase).o()
-        val statement = P0.s_2.d(0, "SELECT * FROM fontData")
-        val database = fontDao.c as p_2
-        database.b()
+        val fontDao = ((payload as DatabaseHolder).database as AppDatabase).fontDao()
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM fontData", 0)
+        val database = fontDao.database
+        database.assertNotSuspendingTransaction()
         // The cursor and statement are released in finally, even if mapping a row throws.
-        val cursor: Cursor = database.l(statement, null)
+        val cursor: Cursor = database.query(statement, null)
         val list: ArrayList<FontModel>
         try {
-            val idIndex = Q5.g_2.f(cursor, "id")
-            val titleIndex = Q5.g_2.f(cursor, "title")
-            val percentIndex = Q5.g_2.f(cursor, "percent")
-            val fontSizeIndex = Q5.g_2.f(cursor, "fontSize")
-            val typeIndex = Q5.g_2.f(cursor, "type")
-            val isSelectIndex = Q5.g_2.f(cursor, "isSelect")
-            val isSuggestionIndex = Q5.g_2.f(cursor, "isSuggestion")
-            val isHistoryIndex = Q5.g_2.f(cursor, "isHistory")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val percentIndex = getColumnIndexOrThrow(cursor, "percent")
+            val fontSizeIndex = getColumnIndexOrThrow(cursor, "fontSize")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val isSelectIndex = getColumnIndexOrThrow(cursor, "isSelect")
+            val isSuggestionIndex = getColumnIndexOrThrow(cursor, "isSuggestion")
+            val isHistoryIndex = getColumnIndexOrThrow(cursor, "isHistory")
             list = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 val id = if (cursor.isNull(idIndex)) null else cursor.getString(idIndex)

@@ -2,15 +2,13 @@ package com.sydano.bigfont.data.database;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I4.o_2;
-
-import P0.c_2;
-import P0.k_2;
-import P0.r_2;
-
-import U0.b_2;
-
 import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.AppDatabaseOpenDelegate;
 import dao.FontDao;
@@ -20,7 +18,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,34 +29,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile FontDao _fontDao;
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
-        return Arrays.asList(new Q0.a_2[0]);
+    public final List getAutoMigrations(Map map) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final k_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so the tables are listed with no extra mappings.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new k_2(this, hashMap, hashMap2, "fontData", "historyData");
+        return new InvalidationTracker(this, hashMap, hashMap2, "fontData", "historyData");
     }
 
     @Override
-    public final b_2 e(c_2 configuration) {
-        r_2 openHelper = new r_2(configuration, new AppDatabaseOpenDelegate(this), "00ac959c2cfece79093574b3e650168f", "875b91f76e82b76e8e86a10958d83875");
-        Context context = configuration.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this), "00ac959c2cfece79093574b3e650168f", "875b91f76e82b76e8e86a10958d83875");
+        Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        o_2 helperConfiguration = new o_2(context, configuration.b, openHelper, false);
-        return configuration.c.r(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Both DAO classes map to empty lists.
         hashMap.put(FontDao.class, Collections.emptyList());

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.core.DatabaseHolder;
 import app.core.ResourceHelper;
 
 import com.sydano.bigfont.data.database.AppDatabase;
@@ -32,10 +33,10 @@ public class HistoryActivityTest {
     @Before
     public void open() throws InterruptedException {
         // the database and prefs holders are static; this test's application is a new one
-        AppDatabase.n = null;
+        AppDatabase.instance = null;
         ResourceHelper.instance = null;
         ResourceHelper data = new ResourceHelper(14);
-        Thread insert = new Thread(() -> ((AppDatabase) ((g5.c_2) data.payload).c).fontDao().insertAll.insert(Arrays.asList(
+        Thread insert = new Thread(() -> ((AppDatabase) ((DatabaseHolder) data.payload).database).fontDao().insertAll.insert(Arrays.asList(
                 first, new FontModel("c", "C", "160%", 1.6f, 1, false, false, false), second)));
         insert.start();
         insert.join();

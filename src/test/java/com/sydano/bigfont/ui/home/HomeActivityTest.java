@@ -52,7 +52,7 @@ public class HomeActivityTest {
     @Before
     public void freshState() {
         ResourceHelper.instance = null;
-        AppDatabase.n = null;
+        AppDatabase.instance = null;
         ViewClickHelper.clickEnabled = true;
         scale(1.15f);
         writeAccess(true);

@@ -1,4 +1,4 @@
-package P0;
+package dao;
 
 import java.util.concurrent.Callable;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * The block Room runs a query in on its transaction dispatcher
  * ({@code CoroutinesRoom.execute}'s, whose constructor is not public): it calls the callable.
  */
-public final class b_2 implements Function2<Object, Object, Object> {
+public final class TransactionBlock implements Function2<Object, Object, Object> {
     public final Callable callable;
 
-    public b_2(Callable callable, Continuation completion) {
+    public TransactionBlock(Callable callable, Continuation completion) {
         this.callable = callable;
     }
 
