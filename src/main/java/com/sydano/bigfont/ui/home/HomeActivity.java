@@ -42,7 +42,7 @@ import config.RemoteConfig;
 import content.ContentHolder;
 import core.AppNavigation;
 import app.bigfont.core.MultiActionLambda;
-import coroutine.Launcher;
+import coroutines.CoroutineBuilders;
 import app.dialog.PermissionWarningDialog;
 import app.font.load.ViewModelFactoryLambda;
 import app.ui.FontSelectHandler;
@@ -327,7 +327,7 @@ public final class HomeActivity extends BaseActivity {
         // The grid is built directly in this method only on the first visit.
         if (q == null || q != 1) {
             MainViewModel value = (MainViewModel) viewModel.getValue();
-            Launcher.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadFontsLauncher(value, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadFontsLauncher(value, null), 3);
         } else {
             // First visit of the home screen: build and store the default font list.
             ArrayList n = fontList;
@@ -500,7 +500,7 @@ public final class HomeActivity extends BaseActivity {
         }
         MainViewModel value = (MainViewModel) viewModel.getValue();
         NullChecks.checkNotNullParameter(n, "listFont");
-        Launcher.launch(ViewModelKt.getViewModelScope(value), null, 0, new FontListSaveLauncher(value, n, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(value), null, 0, new FontListSaveLauncher(value, n, null), 3);
     }
 
     public final void openCompleteScreen(FontModel fontModel) {
