@@ -2,7 +2,6 @@ package app.core
 
 import G4.F_2
 import G4.h
-import P0.g_2
 import Q1.r_2
 import Q1.u
 import U1.z_2
@@ -25,6 +24,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.viewpager2.widget.ViewPager2
 import app.view.compat.A0_2
 import app.view.compat.C0_2
+import com.airbnb.lottie.network.FileExtension
 import com.facebook.internal.H_2
 import com.facebook.o_2
 import com.google.android.gms.tasks.Task
@@ -88,15 +88,15 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
 
         @JvmStatic
         fun createCacheFileName(
-            url: String, extension: b_2,
+            url: String, extension: FileExtension,
             isTemp: Boolean
         ): String {
             // Non-word characters are stripped first, so the name is safe to use as a file name
             // whatever the URL contains.
             @Suppress("NAME_SHADOWING") var url = url
-            var suffix = extension.b
+            var suffix = extension.extension
             if (isTemp) {
-                suffix = g_2.f(".temp", suffix)
+                suffix = ".temp" + suffix
             }
             url = url.replace("\\W+".toRegex(), "")
             val cacheLimPref = 242
@@ -122,7 +122,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
                 }
 
             }
-            return g_2.g("lottie_cache_", url, suffix)
+            return "lottie_cache_" + url + suffix
         }
     }
 
@@ -288,7 +288,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
     }
 
     @Throws(IOException::class)
-    fun writeToCache(url: String, stream: InputStream, fileExtension: b_2): File {
+    fun writeToCache(url: String, stream: InputStream, fileExtension: FileExtension): File {
         // The temporary name is used here, and findCachedFile looks only under the non-temp names,
         // so a file written here is not found by that lookup under this name.
         val cacheFileName = createCacheFileName(url, fileExtension, true)
@@ -333,17 +333,17 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
      * throws NullPointerException.
      */
     fun findCachedFile(url: String?): File? {
-        val jsonFile = File(cacheDirectory, createCacheFileName(url!!, b_2.JSON, false))
+        val jsonFile = File(cacheDirectory, createCacheFileName(url!!, FileExtension.JSON, false))
         if (jsonFile.exists()) {
             return jsonFile
         }
 
-        val zipFile = File(cacheDirectory, createCacheFileName(url, b_2.ZIP, false))
+        val zipFile = File(cacheDirectory, createCacheFileName(url, FileExtension.ZIP, false))
         if (zipFile.exists()) {
             return zipFile
         }
 
-        val gzipFile = File(cacheDirectory, createCacheFileName(url, b_2.GZIP, false))
+        val gzipFile = File(cacheDirectory, createCacheFileName(url, FileExtension.GZIP, false))
         return if (gzipFile.exists()) {
             return gzipFile
         } else null

@@ -24,7 +24,7 @@ public final class TextLayoutParams {
         // The platform params builder is used only on API 29 and up. The fields below are set the
         // same way on every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            androidx.window.layout.a_2.u(TextApi.createParamsBuilder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction));
+            TextApi.createParamsBuilder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction).build();
         }
 
         this.paint = paint;

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.airbnb.lottie.network.FileExtension;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,10 +50,10 @@ public class ResourceHelperRolesTest {
     @Test
     public void lottieCacheNameStripsTheUrlAndHashesLongOnes() {
         assertEquals("lottie_cache_httpsxcomajson.zip",
-                ResourceHelper.createCacheFileName("https://x.com/a.json", b_2.ZIP, false));
-        assertEquals("lottie_cache_ab.temp.json", ResourceHelper.createCacheFileName("a/b", b_2.JSON, true));
+                ResourceHelper.createCacheFileName("https://x.com/a.json", FileExtension.ZIP, false));
+        assertEquals("lottie_cache_ab.temp.json", ResourceHelper.createCacheFileName("a/b", FileExtension.JSON, true));
         assertEquals("lottie_cache_4e5475d125a33c6190718e75adc1b704.json",
-                ResourceHelper.createCacheFileName(new String(new char[300]).replace('\0', 'a'), b_2.JSON, false));
+                ResourceHelper.createCacheFileName(new String(new char[300]).replace('\0', 'a'), FileExtension.JSON, false));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.bigfont.core;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.work.v;
 
 import helpers.TextAppender;
 
@@ -47,6 +46,6 @@ public final class CloudBridgeCredentials {
         sb.append(", cloudBridgeURL=");
         sb.append(this.cloudBridgeURL);
         sb.append(", accessKey=");
-        return v.j(sb, this.accessKey, ')');
+        return sb.append(this.accessKey).append(')').toString();
     }
 }

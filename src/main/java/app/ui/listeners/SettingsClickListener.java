@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import rating.RateHelper;
 
@@ -54,7 +55,7 @@ public final class SettingsClickListener extends Lambda implements Function1 {
                         // From API 33, notifications need the runtime POST_NOTIFICATIONS grant; 0
                         // is PERMISSION_GRANTED. If it is denied, the rationale dialog or the
                         // system request is shown.
-                        if (V.h.checkSelfPermission(settingActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (ContextCompat.checkSelfPermission(settingActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             ResourceHelper prefs = settingActivity.preferences;
                             if (prefs != null) {
                                 prefs.putBoolean2("enable notify", true);
