@@ -2,14 +2,24 @@
 // a set of config values built from a map.
 package configfetch;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigSnapshot extends i5.d_2 {
+public final class ConfigSnapshot extends ConfigValues {
     public ConfigSnapshot(JSONObject values) {
         super(values);
     }
 
-    public static androidx.viewpager2.adapter.c_2 newBuilder() {
-        return new androidx.viewpager2.adapter.c_2();
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** Collects the values, then builds the snapshot. */
+    public static final class Builder {
+        public JSONObject values = new JSONObject();
+
+        public ConfigSnapshot build() throws JSONException {
+            return new ConfigSnapshot(values);
+        }
     }
 }

@@ -9,20 +9,20 @@ import remoteconfig.RemoteConfigComponent;
 
 public final class AppComponents {
     private static final AppComponents INSTANCE = new AppComponents();
-    private h5.j_2 remoteConfig;
+    private RemoteConfigComponent remoteConfig;
 
     public static AppComponents getInstance() {
         return INSTANCE;
     }
 
-    /** The remote-config component (under either of its names), or null for any other type. */
+    /** The remote-config component, or null for any other type. */
     public synchronized Object get(Class<?> type) {
-        if (type != RemoteConfigComponent.class && type != h5.j_2.class) {
+        if (type != RemoteConfigComponent.class) {
             return null;
         }
         Context application = ActivityThread.currentApplication();
         if (remoteConfig == null || remoteConfig.context != application) {
-            remoteConfig = new h5.j_2(application);
+            remoteConfig = new RemoteConfigComponent(application);
         }
         return remoteConfig;
     }

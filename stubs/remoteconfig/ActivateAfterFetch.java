@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import i5.d_2;
+import configfetch.ConfigValues;
 
 public final class ActivateAfterFetch implements SuccessContinuation<Object, Boolean> {
     private final RemoteConfigClient client;
@@ -17,8 +17,8 @@ public final class ActivateAfterFetch implements SuccessContinuation<Object, Boo
 
     @Override
     public Task<Boolean> then(Object ignored) {
-        d_2 fetched = client.fetchHandler.fetchedConfigsCache.c();
-        if (fetched == null || fetched == client.activatedCache.c()) {
+        ConfigValues fetched = client.fetchHandler.fetchedConfigsCache.getBlocking();
+        if (fetched == null || fetched == client.activatedCache.getBlocking()) {
             return Tasks.forResult(false);
         }
         client.activatedCache.put(fetched);

@@ -17,9 +17,11 @@ public class RemoteConfigClient {
     public final ConfigCache defaultsCache = new ConfigCache();
     public final ConfigCache activatedCache = new ConfigCache();
     public final FetchHandler fetchHandler;
+    public final ConfigValueReader getHandler;
 
     public RemoteConfigClient(Context context) {
         this.context = context;
         this.fetchHandler = new FetchHandler(context, executor);
+        this.getHandler = new ConfigValueReader(executor, activatedCache, defaultsCache);
     }
 }

@@ -6,11 +6,11 @@ import android.content.Context;
 
 public class RemoteConfigComponent {
     public final Context context;
-    private final h5.b_2 client;
+    private final RemoteConfigClient client;
 
     public RemoteConfigComponent(Context context) {
         this.context = context;
-        this.client = new h5.b_2(context);
+        this.client = new RemoteConfigClient(context);
     }
 
     public RemoteConfigClient get() {

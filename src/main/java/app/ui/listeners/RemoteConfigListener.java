@@ -10,10 +10,16 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.sydano.bigfont.ui.SplashActivity;
+import configfetch.ConfigValues;
 
 import java.util.HashSet;
 
 import org.json.JSONException;
+import platform.AppComponents;
+import remoteconfig.ConfigUpdateDispatch;
+import remoteconfig.ConfigValueReader;
+import remoteconfig.RemoteConfigClient;
+import remoteconfig.RemoteConfigComponent;
 
 /**
  * Handles the remote config fetch on the splash screen. On success or failure it stores 15 integer
@@ -55,37 +61,37 @@ public final class RemoteConfigListener implements OnCompleteListener, OnFailure
         for (int keyIndex = 0; keyIndex < 15; keyIndex++) {
             // Each value is taken from the active config first, then from the defaults, then falls
             // back to 0 with a warning.
-            h5.b_2 remoteConfig = ((h5.j_2) t4.f_2.c().b(h5.j_2.class)).a();
+            RemoteConfigClient remoteConfig = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).get();
             String key = keys[keyIndex];
-            i5.g_2 getHandler = remoteConfig.h;
-            i5.d_2 activeConfig = getHandler.c.c();
+            ConfigValueReader getHandler = remoteConfig.getHandler;
+            ConfigValues activeConfig = getHandler.activatedCache.getBlocking();
             Long activeValue = null;
             if (activeConfig != null) {
                 try {
-                    activeValue = activeConfig.b.getLong(key);
+                    activeValue = activeConfig.values.getLong(key);
                 } catch (JSONException e) {
                     // key missing from the active config
                 }
             }
             long longValue;
             if (activeValue != null) {
-                i5.d_2 container = getHandler.c.c();
+                ConfigValues container = getHandler.activatedCache.getBlocking();
                 if (container != null) {
                     // A key found in the active config is passed to every registered listener on
                     // its executor, while the set's lock is held.
-                    synchronized (getHandler.a) {
-                        for (BiConsumer consumer : (HashSet<BiConsumer>) getHandler.a) {
-                            getHandler.b.execute(new J5.c_2(consumer, key, container, 20));
+                    synchronized (getHandler.listeners) {
+                        for (BiConsumer consumer : (HashSet<BiConsumer>) getHandler.listeners) {
+                            getHandler.executor.execute(new ConfigUpdateDispatch(consumer, key, container, 20));
                         }
                     }
                 }
                 longValue = activeValue;
             } else {
-                i5.d_2 defaults = getHandler.d.c();
+                ConfigValues defaults = getHandler.defaultsCache.getBlocking();
                 Long defaultValue = null;
                 if (defaults != null) {
                     try {
-                        defaultValue = defaults.b.getLong(key);
+                        defaultValue = defaults.values.getLong(key);
                     } catch (JSONException e) {
                         // key missing from the defaults
                     }

@@ -79,7 +79,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sydano.bigfont.utils.AppUtils;
-import com.facebook.internal.y_2;
+import remoteconfig.StoreFetchSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.Task;
@@ -323,7 +323,7 @@ public final class SplashActivity extends AppCompatActivity {
         settingsBuilder.minimumFetchIntervalInSeconds = 3600L;
         RemoteConfigSettingsBuilder settings = new RemoteConfigSettingsBuilder();
         settings.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
-        y_2 setSettingsTask = new y_2(2, remoteConfig, settings);
+        StoreFetchSettings setSettingsTask = new StoreFetchSettings(2, remoteConfig, settings);
         Executor executor = remoteConfig.executor;
         // The settings are applied on the config client's executor; this method does not wait for
         // that task.
@@ -401,9 +401,9 @@ public final class SplashActivity extends AppCompatActivity {
         setDefaults: {
             ConfigSnapshot snapshot;
             try {
-                androidx.viewpager2.adapter.c_2 builder = ConfigSnapshot.newBuilder();
-                builder.b = new JSONObject(defaults);
-                snapshot = builder.a();
+                ConfigSnapshot.Builder builder = ConfigSnapshot.newBuilder();
+                builder.values = new JSONObject(defaults);
+                snapshot = builder.build();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 Tasks.forResult(null);

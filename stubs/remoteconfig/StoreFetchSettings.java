@@ -1,17 +1,14 @@
 // Stand-in for the remote-config client (ours, not the vendor's code; written from the app's calls):
-// stores the minimum fetch interval of the given settings (kind 2). Not Facebook code.
-package com.facebook.internal;
+// stores the minimum fetch interval of the given settings (kind 2).
+package remoteconfig;
 
 import java.util.concurrent.Callable;
 
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigSettingsBuilder;
-
-public final class y_2 implements Callable<Void> {
+public final class StoreFetchSettings implements Callable<Void> {
     private final RemoteConfigClient client;
     private final RemoteConfigSettingsBuilder settings;
 
-    public y_2(int kind, RemoteConfigClient client, RemoteConfigSettingsBuilder settings) {
+    public StoreFetchSettings(int kind, RemoteConfigClient client, RemoteConfigSettingsBuilder settings) {
         this.client = client;
         this.settings = settings;
     }
