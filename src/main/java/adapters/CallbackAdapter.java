@@ -2,8 +2,8 @@ package adapters;
 
 import android.os.Handler;
 
-import app.ads2.AppOpenAdManager;
-import app.ads2.NativeAdManager;
+import app.ads.AppOpenAdManager;
+import app.ads.NativeAdManager;
 
 import functions.VoidCallback;
 

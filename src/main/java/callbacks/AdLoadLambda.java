@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 
 import com.sydano.bigfont.ui.home.HomeActivity;
 

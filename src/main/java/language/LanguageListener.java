@@ -9,7 +9,7 @@ import com.sydano.bigfont.ui.home.HomeActivity;
 import com.sydano.bigfont.ui.intro.IntroActivity;
 import com.sydano.bigfont.ui.language.LanguageActivity;
 
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 import app.ui.ads.NativeAdCardBinding;
 
 import kotlin.Unit;

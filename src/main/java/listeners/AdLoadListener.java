@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package splashads;
 
 import android.content.Context;
 
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 
 import functions.VoidCallback;
 

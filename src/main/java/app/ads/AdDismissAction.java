@@ -5,7 +5,6 @@ import android.app.Dialog;
 
 import com.sydano.bigfont.App;
 
-import app.ads2.AppOpenAdManager;
 
 import app.bigfont.core.AdFlags;
 

@@ -12,7 +12,6 @@ import com.sydano.bigfont.App;
 
 import java.util.Date;
 
-import app.ads2.AppOpenAdManager;
 
 import app.bigfont.core.AdFlags;
 

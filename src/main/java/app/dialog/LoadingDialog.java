@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.lambda.NativeAdLoadedLambda;
 import app.ads.state.NativeAdState;
 import app.ads.util.AdsUtils;
-import app.ads2.NativeAdManager;
+import app.ads.NativeAdManager;
 import app.lambda.AdListenerLambda;
 import app.lambda.AdLoadLambda;
 import app.lambda.AdResultLambda;

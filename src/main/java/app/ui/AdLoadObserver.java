@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;

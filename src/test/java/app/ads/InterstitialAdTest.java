@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 
 import app.ads.util.AdsHelper;
 

@@ -2,8 +2,8 @@ package app.ads.util;
 
 import app.ads.state.NativeAdState;
 import app.ads.OpenAdHelper;
-import app.ads2.AppOpenAdManager;
-import app.ads2.NativeAdManager;
+import app.ads.AppOpenAdManager;
+import app.ads.NativeAdManager;
 import app.nativead.NativeAdLoader;
 import app.resume.ResumeAdLoader;
 

@@ -24,12 +24,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.melrovik.max.MaxNativeAdLargeView;
 
 import app.ads.lambda.NativeAdLoadedLambda;
-import app.ads2.BannerAdListener;
-import app.ads2.FullscreenAdListener;
-import app.ads2.NativeAdManager;
+import app.ads.BannerAdListener;
+import app.ads.FullscreenAdListener;
+import app.ads.NativeAdManager;
 import app.dialog.AdEventLambda;
 import app.dialog.DelegatingInvoker;
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 import app.lambda.AdListenerLambda;
 import app.lambda.AdResultLambda;
 import app.nativead.NativeAdLayout;

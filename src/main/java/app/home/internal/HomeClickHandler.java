@@ -24,7 +24,7 @@ import java.util.List;
 
 import base.UnitValue;
 import app.core.ResourceHelper;
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 import app.ui.ads.NativeAdPanelBinding;
 import functions.ValueCallback;
 import runtime.Checks;

@@ -10,7 +10,7 @@ import com.sydano.bigfont.ui.SplashActivity;
 import app.util.NoOpCallback;
 
 import app.ads.OpenAdHelper;
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 import app.bigfont.core.AdFlags;
 import app.core.AdCloseCallback;
 

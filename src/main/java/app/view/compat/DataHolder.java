@@ -20,7 +20,7 @@ import android.widget.TextView;
 import widget.Toolbar;
 
 import adapters.InterstitialAdHolder;
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 import boundary.BoundaryProxies;
 import callbacks.ActivityResultLambda;
 import checks.NullChecks;

@@ -1,6 +1,5 @@
 package com.sydano.bigfont;
 
-
 import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
@@ -20,7 +19,7 @@ import com.sydano.bigfont.ui.SplashActivity;
 
 import adrules.AdsRules;
 
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 
 import adstate.AdsState;
 

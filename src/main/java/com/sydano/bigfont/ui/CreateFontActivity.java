@@ -62,7 +62,7 @@ public final class CreateFontActivity extends BaseActivity {
     public PermissionWarningDialog seekBarController;
     public LoadingDialog dialogHelper;
     public Integer percent;
-    public app.dialog2.LoadingDialog adController;
+    public app.loading.LoadingDialog adController;
     public boolean handled;
     public static final int CLASS_INIT = 0, launchCount = 0;
 
@@ -172,7 +172,7 @@ public final class CreateFontActivity extends BaseActivity {
         // Throws NullPointerException when no model was passed, so a missing extra stops the
         // screen here instead of later.
         initialScale = Objects.requireNonNull(fontModel != null ? fontModel.getFontSize() : null);
-        adController = new app.dialog2.LoadingDialog(this);
+        adController = new app.loading.LoadingDialog(this);
         dialogHelper = new LoadingDialog(this, new MultiActionLambda(this, 2));
         // registerForActivityResult must run before the activity reaches STARTED, or the library
         // throws IllegalStateException.

@@ -14,7 +14,7 @@ import network.NetworkUtils;
 import databinding.CompleteBinding;
 import app.ui.ads.IconLayoutBinding;
 
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 
 import app.fontscale.FontScaleObserver;
 

@@ -61,7 +61,7 @@ public final class HistoryActivity extends BaseActivity {
     public FontAdapter adapter;
     public LoadingDialog adController;
     public AdsItem adsItem;
-    public app.dialog2.LoadingDialog nativeAdLoader;
+    public app.loading.LoadingDialog nativeAdLoader;
     public final ArrayList<FontModel> pendingItems;
     public final ArrayList selectedItems;
     public final ViewModelLazy viewModelLazy;
@@ -147,11 +147,11 @@ public final class HistoryActivity extends BaseActivity {
         AdsHelper.nativeAdRequested = false;
         MainViewModel viewModel = getViewModel();
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadAdsLauncher(viewModel, null), 3);
-        app.dialog2.LoadingDialog adLoader = new app.dialog2.LoadingDialog(this);
+        app.loading.LoadingDialog adLoader = new app.loading.LoadingDialog(this);
         this.nativeAdLoader = adLoader;
         adLoader.setLoadingTextVisible(false);
         // The loader is shown straight after creation, with its loading text hidden.
-        app.dialog2.LoadingDialog loader = this.nativeAdLoader;
+        app.loading.LoadingDialog loader = this.nativeAdLoader;
         if (loader != null) {
             loader.show();
         }

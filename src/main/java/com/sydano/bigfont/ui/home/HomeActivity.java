@@ -55,7 +55,7 @@ import app.home.internal.LongArrayLambda;
 import app.home.internal.MainViewModel;
 import app.home.internal.SetupObserver;
 import app.home.internal.UnitLambda;
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 import observers.ObserverWrapper;
 import app.core.ResourceHelper;
 import rating.RateHelper;

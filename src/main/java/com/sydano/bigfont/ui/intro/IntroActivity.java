@@ -21,7 +21,7 @@ import com.sydano.bigfont.ui.choiceFont.ChoiceFontActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.ads.BaseActivity;
-import app.dialog2.LoadingDialog;
+import app.loading.LoadingDialog;
 import app.ui.ads.PagerAdBinding;
 
 import kotlin.Unit;
