@@ -22,6 +22,7 @@ import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.viewpager2.widget.ViewPager2
+import app.dialog.WriteSettingsScreen
 import app.view.compat.A0_2
 import app.view.compat.C0_2
 import com.airbnb.lottie.network.FileExtension
@@ -154,7 +155,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
                 GsonBuilder().create()
             }
             else -> {
-                payload = Q5.f_2(context, 11)
+                payload = ContextPayload(context, 11)
             }
         }
     }
@@ -355,11 +356,11 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
                 val creatActivity = payload as CreateFontActivity
                 // The flag is cleared before the view is handed over.
                 creatActivity.stopDisappearAnim = false
-                creatActivity.viewObject?.let { r7.l_2.o(creatActivity, it) }
+                creatActivity.viewObject?.let { WriteSettingsScreen.open(creatActivity, it) }
             }
             else -> {
                 val homeActivity = payload as HomeActivity
-                r7.l_2.o(homeActivity, homeActivity.yView)
+                WriteSettingsScreen.open(homeActivity, homeActivity.yView)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.util.Checks;
 
 import app.ui.ads.AdEventBinding;
 
-import Q5.AdChoicesInfo;
+import databinding.ShimmerBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -96,7 +96,7 @@ public final class CustomNativeAdsShortButton extends NativeAdLayout {
                                                                         // The same shimmer frame is passed in both
                                                                         // positions. getShimerView later reads it back from
                                                                         // this object.
-                                                                        AdChoicesInfo adChoicesInfo = new AdChoicesInfo(25, shimmerLayout, shimmerLayout);
+                                                                        ShimmerBinding adChoicesInfo = new ShimmerBinding(25, shimmerLayout, shimmerLayout);
                                                                         // This second search for R.id.shimmerViewGift starts
                                                                         // at the inflated root rather than the shimmer
                                                                         // subtree. Failing it throws with that ID directly.
@@ -235,10 +235,10 @@ public final class CustomNativeAdsShortButton extends NativeAdLayout {
 
     @Override
     public ShimmerFrameLayout getShimerView() {
-        // The payload field is expected to hold the AdChoicesInfo built in the constructor. Its
+        // The payload field is expected to hold the ShimmerBinding built in the constructor. Its
         // value is cast to the shimmer frame, and a different payload type would throw
         // ClassCastException.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((AdChoicesInfo) this.viewBinding.loadingSpinner).value;
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((ShimmerBinding) this.viewBinding.loadingSpinner).value;
         Checks.checkNotNullExpressionValue(shimmerFrameLayout, "mViewBinding.shimmer.shimmerViewGift");
         return shimmerFrameLayout;
     }

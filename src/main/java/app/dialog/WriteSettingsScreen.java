@@ -1,4 +1,4 @@
-package r7;
+package app.dialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import app.ads.BaseActivity;
  * "Permit manually": opens the system write-settings screen of this app through the screen's launcher.
  * state 1 tells the screen, back in onResume, that the picked font waits for that access.
  */
-public final class l_2 {
-    private l_2() {
+public final class WriteSettingsScreen {
+    private WriteSettingsScreen() {
     }
 
-    public static void o(Activity activity, ActivityResultLauncher launcher) {
+    public static void open(Activity activity, ActivityResultLauncher launcher) {
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).state = 1;
         }
