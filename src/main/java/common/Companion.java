@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sydano.bigfont.App;
 
 /**
- * App's static accessor (App.remoteConfig, App.i): every getter answers the one App instance.
+ * App's static accessor (App.remoteConfig): every getter answers the one App instance.
  * Built with kind 14 it only serves as AppDatabase's lock.
  */
 public final class Companion implements core.RemoteConfig, config.RemoteConfig, app.config.RemoteConfig, app.config.AppContainer {
@@ -35,10 +35,6 @@ public final class Companion implements core.RemoteConfig, config.RemoteConfig, 
     }
 
     public App fetch() {
-        return App.instance;
-    }
-
-    public App p() {
         return App.instance;
     }
 }

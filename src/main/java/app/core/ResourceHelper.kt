@@ -171,7 +171,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
             }
             14 -> {
                 val lock = AppDatabase.lock
-                val applicationContext = App.i.p().applicationContext
+                val applicationContext = App.instance.applicationContext
                 // The database is built once, under the lock, and every later kind-14 instance
                 // shares it.
                 val appDatabase: AppDatabase = synchronized(lock) {

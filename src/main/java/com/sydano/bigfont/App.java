@@ -49,7 +49,6 @@ public class App extends Application implements LifecycleObserver {
     public Activity currentActivity;
     public static volatile App instance;
     public static final Companion remoteConfig = new Companion(9);
-    public static final Companion i = remoteConfig;
     public ConsentSetup adsLoader;
 
     public static boolean isAppReady;
