@@ -16,7 +16,7 @@ import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.sydano.bigfont.ui.home.HomeActivity;
-import com.vungle.ads.z_2;
+import com.vungle.ads.BaseAd;
 
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                 com.vungle.ads.s_2.b((com.vungle.ads.internal.executor.l_2) this.target);
                 return;
             case 19:
-                z_2.b((z_2) this.target);
+                BaseAd.b((BaseAd) this.target);
                 return;
             case 20:
                 com.vungle.ads.internal.load.i.a((com.vungle.ads.internal.load.i) this.target);

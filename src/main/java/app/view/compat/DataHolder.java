@@ -71,7 +71,9 @@ import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.out.SDKInitStatusListener;
-import com.vungle.ads.l1_2;
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.BaseAdListener;
+import com.vungle.ads.VungleError;
 import com.vungle.mediation.VungleInterstitialAdapter;
 
 import java.lang.reflect.Constructor;
@@ -91,7 +93,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Tagged holder: type selects what value holds, and each interface method casts value to the class
  * it expects. Calling a method that does not match the tag throws ClassCastException.
  */
-public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdListener, MediaViewListener, SDKInitStatusListener, RewardItem, MenuPresenterListener, ProgressListener, MenuSelectionListener, SessionSettingsSource, PAGInterstitialAdInteractionListener, com.vungle.ads.v, InstanceFactory {
+public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdListener, MediaViewListener, SDKInitStatusListener, RewardItem, MenuPresenterListener, ProgressListener, MenuSelectionListener, SessionSettingsSource, PAGInterstitialAdInteractionListener, BaseAdListener, InstanceFactory {
     public final int type;
     public Object value;
 
@@ -561,7 +563,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
     }
 
     @Override
-    public void onAdClicked(com.vungle.ads.z_2 baseAd) {
+    public void onAdClicked(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) != null) {
             // A click is reported both as a click and as an open.
@@ -571,11 +573,11 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
     }
 
     @Override
-    public void onAdEnd(com.vungle.ads.z_2 baseAd) {
+    public void onAdEnd(BaseAd baseAd) {
     }
 
     @Override
-    public void onAdFailedToLoad(com.vungle.ads.z_2 baseAd, l1_2 error) {
+    public void onAdFailedToLoad(BaseAd baseAd, VungleError error) {
         // The error is logged even when no listener is attached to receive it.
         AdError adError = VungleMediationAdapter.getAdError(error);
         Log.w(VungleMediationAdapter.TAG, adError.toString());
@@ -586,18 +588,18 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
     }
 
     @Override
-    public void onAdFailedToPlay(com.vungle.ads.z_2 baseAd, l1_2 error) {
+    public void onAdFailedToPlay(BaseAd baseAd, VungleError error) {
         AdError adError = VungleMediationAdapter.getAdError(error);
         // Play failures are only logged, never forwarded.
         Log.w(VungleMediationAdapter.TAG, adError.toString());
     }
 
     @Override
-    public void onAdImpression(com.vungle.ads.z_2 baseAd) {
+    public void onAdImpression(BaseAd baseAd) {
     }
 
     @Override
-    public void onAdLeftApplication(com.vungle.ads.z_2 baseAd) {
+    public void onAdLeftApplication(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.j(vungleInterstitialAdapter).onAdLeftApplication(vungleInterstitialAdapter);
@@ -605,7 +607,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
     }
 
     @Override
-    public void onAdLoaded(com.vungle.ads.z_2 baseAd) {
+    public void onAdLoaded(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.j(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.j(vungleInterstitialAdapter).onAdLoaded(vungleInterstitialAdapter);
@@ -613,7 +615,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
     }
 
     @Override
-    public void onAdStart(com.vungle.ads.z_2 baseAd) {
+    public void onAdStart(BaseAd baseAd) {
     }
 
     // Rethrows a checked exception without declaring it

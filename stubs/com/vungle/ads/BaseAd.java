@@ -1,7 +1,7 @@
 // Stand-in for the Vungle SDK (ours, written from the app's calls, not the vendor's code): its base ad.
 package com.vungle.ads;
 
-public class z_2 {
-    public static void b(z_2 ad) {
+public class BaseAd {
+    public static void b(BaseAd ad) {
     }
 }
