@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.activity.BackEventCompat;
 
+import com.google.android.material.motion.MotionUtils;
+
 import interpolation.PathInterpolators;
 
 /**
@@ -25,9 +27,9 @@ public abstract class BackAnimationBase {
         Context context = view.getContext();
         // Each value comes from a theme attribute read through the view's own context, so it
         // follows the view's theme.
-        this.interpolator = com.bumptech.glide.d_2.u(context, 2130969515, PathInterpolators.create(0.0f, 0.0f, 0.0f, 1.0f));
-        this.durationLong = com.bumptech.glide.d_2.t(context, 2130969498, 300);
-        this.durationMedium = com.bumptech.glide.d_2.t(context, 2130969503, 150);
-        this.durationShort = com.bumptech.glide.d_2.t(context, 2130969502, 100);
+        this.interpolator = MotionUtils.resolveThemeInterpolator(context, 2130969515, PathInterpolators.create(0.0f, 0.0f, 0.0f, 1.0f));
+        this.durationLong = MotionUtils.resolveThemeDuration(context, 2130969498, 300);
+        this.durationMedium = MotionUtils.resolveThemeDuration(context, 2130969503, 150);
+        this.durationShort = MotionUtils.resolveThemeDuration(context, 2130969502, 100);
     }
 }

@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.util.Pools
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
@@ -41,7 +42,6 @@ import dao.FontInsertTask
 import dao.RoomTransaction
 import dao.TransactionBlock
 import g.G_2
-import g.J_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -491,7 +491,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         val holder = payload as Y0
         return r_2(
             holder.a as T1.e_2, holder.b as T1.e_2, holder.c as T1.e_2,
-            holder.d as T1.e_2, holder.e as Q1.s_2, holder.f as u, holder.g as J_2
+            holder.d as T1.e_2, holder.e as Q1.s_2, holder.f as u, holder.g as Pools.Pool<*>
         )
     }
 

@@ -69,6 +69,7 @@ import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.gson.JsonIOException;
 import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.out.SDKInitStatusListener;
 import com.vungle.ads.BaseAd;
@@ -491,14 +492,14 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
                 Type mapType = (Type) this.value;
                 // A raw EnumMap type carries no key class, so it is rejected.
                 if (!(mapType instanceof ParameterizedType)) {
-                    throw new com.google.gson.o_2("Invalid EnumMap type: " + mapType.toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + mapType.toString());
                 }
                 // For EnumMap<Color, String> this yields Color, giving new EnumMap(Color.class).
                 Type keyType = ((ParameterizedType) mapType).getActualTypeArguments()[0];
                 if (keyType instanceof Class) {
                     return new EnumMap((Class) keyType);
                 }
-                throw new com.google.gson.o_2("Invalid EnumMap type: " + mapType.toString());
+                throw new JsonIOException("Invalid EnumMap type: " + mapType.toString());
             default:
                 Constructor constructor = (Constructor) this.value;
                 try {

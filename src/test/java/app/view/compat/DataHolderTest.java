@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
+import com.google.gson.JsonIOException;
 import com.mbridge.msdk.out.RewardInfo;
 
 import java.util.EnumMap;
@@ -68,7 +69,7 @@ public class DataHolderTest {
         try {
             new DataHolder(EnumMap.class, 22).construct();
             fail();
-        } catch (com.google.gson.o_2 expected) {
+        } catch (JsonIOException expected) {
             assertEquals("Invalid EnumMap type: class java.util.EnumMap", expected.getMessage());
         }
         assertTrue(new DataHolder(StringBuilder.class.getConstructor(), 0).construct() instanceof StringBuilder);
