@@ -17,16 +17,19 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.util.Pools
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.WriteSettingsScreen
-import app.view.compat.A0_2
-import app.view.compat.C0_2
 import com.airbnb.lottie.network.FileExtension
+import com.bumptech.glide.util.pool.FactoryPools
 import com.facebook.internal.H_2
 import com.facebook.o_2
 import com.google.android.gms.tasks.Task
@@ -69,7 +72,7 @@ import org.json.JSONObject
  * method casts payload to the type it expects. Calling a method on an instance built for another
  * kind throws ClassCastException.
  */
-open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a_2, X1.m_2, l.k_2 {
+open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, FactoryPools.Factory<Any>, AccessibilityViewCommand, U1.t_2, U1.a_2, X1.m_2, MenuBuilder.Callback {
 
     @JvmField
     val kind: Int
@@ -487,7 +490,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         return (payload as B5.f_2).f("0$str", 8, hints)
     }
 
-    override fun c(): Any {
+    override fun create(): Any {
         val holder = payload as Y0
         return r_2(
             holder.a as T1.e_2, holder.b as T1.e_2, holder.c as T1.e_2,
@@ -506,7 +509,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         return com.bumptech.glide.load.data.j_2(assetManager, p1, 1)
     }
 
-    override fun b(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         var handled = true
         when (kind) {
             5 -> {
@@ -621,7 +624,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         (payload as ArrayDeque<Any?>).offer(item)
     }
 
-    override fun m(menu: l.m_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val callback: Window.Callback = (payload as G_2).b
         // 108 is the support action bar panel
         if ((payload as G_2).a.a.p()) {
@@ -636,26 +639,25 @@ open class ResourceHelper : u5.d_2, E4.a_2, h0.s_2, k2.a_2, g0.w_2, U1.t_2, U1.a
         }
     }
 
-    override fun n(menu: l.m_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         // Item selection is never handled here.
         return false
     }
 
-    override fun g(
+    override fun onApplyWindowInsets(
         view: View,
-        insets: C0_2
-    ): C0_2 {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         val layout: CoordinatorLayout = payload as CoordinatorLayout
         // Nothing changes, and no relayout happens, when equal insets arrive again.
         if (!Objects.equals(layout.p, insets)) {
             layout.p = insets
             layout.q =
-                insets.d() > 0
+                insets.systemWindowInsetTop > 0
             // Drawing is skipped only when q is false and there is no background to draw.
             layout.setWillNotDraw(!layout.q && layout.background == null)
 
-            val impl: A0_2 = insets.a
-            if (!impl.m()) {
+            if (!insets.isConsumed) {
 
                 val childCount = layout.childCount
                 for (index in 0 until childCount) {

@@ -12,13 +12,13 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.home.internal.DispatchRunnable;
-import app.view.compat.C0_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,9 +91,9 @@ public class ResourceHelperRolesTest {
             }
         });
         layout.addView(fitting, params);
-        C0_2 insets = new C0_2(new WindowInsetsCompat.Builder()
-                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 0)).build());
-        assertSame(insets, new ResourceHelper(layout, 0).g(layout, insets));
+        WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 0)).build();
+        assertSame(insets, new ResourceHelper(layout, 0).onApplyWindowInsets(layout, insets));
         assertSame(insets, layout.getLastWindowInsets());
         assertFalse(layout.willNotDraw());
         assertEquals(List.of(insets), seen);
@@ -111,7 +111,7 @@ public class ResourceHelperRolesTest {
                     calls.add(method.getName() + (args != null && args[0] instanceof Integer ? args[0] : ""));
                     return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
                 });
-        new ResourceHelper(bar, 0).m(new l.m_2(activity) { });
+        new ResourceHelper(bar, 0).onMenuModeChange(new MenuBuilder(activity));
         assertEquals(List.of("onPreparePanel0", "onMenuOpened108"), calls);
     }
 
