@@ -8,8 +8,8 @@ import fetch.FetchContinuation;
 
 import common.AppGlobals;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import prefs.PrefsHelper;
 
