@@ -62,7 +62,7 @@ public final class AdDismissAction extends ArityLambda implements VoidCallback {
                 return VoidResult.VALUE;
             case 2:
                 AdFlags.adInProgress = false;
-                AppOpenAdManager appOpenAdManager = App.remoteConfig.ads().appOpenAdManager;
+                AppOpenAdManager appOpenAdManager = App.instance.appOpenAdManager;
                 if (appOpenAdManager != null) {
                     // Continuing is left to the LoadingDialogAction given to the manager. This
                     // branch never calls continueAfterAd itself.

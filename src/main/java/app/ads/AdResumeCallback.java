@@ -15,7 +15,6 @@ import java.util.Date;
 
 import app.bigfont.core.AdFlags;
 
-import app.config.AppContainer;
 
 import app.dialog.DelegatingInvoker;
 
@@ -56,8 +55,7 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                 NullChecks.checkExpressionNotNull(bool, "it");
                 // Only a true value starts the ad flow.
                 if (bool.booleanValue()) {
-                    AppContainer remoteConfig = App.remoteConfig;
-                    remoteConfig.ads().resumeRequest.postValue(Boolean.FALSE);
+                    App.instance.resumeRequest.postValue(Boolean.FALSE);
                     BaseActivity activity = this.activity;
                     AdChoicesInfo adChoicesInfo = new AdChoicesInfo(activity, 21);
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("AdsConfigUtils", 0);
@@ -77,7 +75,7 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                                 }
                             }
                         }
-                        ResumeAdLoader loader = remoteConfig.ads().resumeAdLoader;
+                        ResumeAdLoader loader = App.instance.resumeAdLoader;
                         if (loader != null) {
                             // The first action shows the loaded ad. The second dismisses the
                             // dialog and continues without one.
@@ -122,7 +120,7 @@ public final class AdResumeCallback extends ArityLambda implements ValueCallback
                                     dialog3.show();
                                 }
                             }
-                            AppOpenAdManager appOpenAdManager = remoteConfig.ads().appOpenAdManager;
+                            AppOpenAdManager appOpenAdManager = App.instance.appOpenAdManager;
                             if (appOpenAdManager != null) {
                                 appOpenAdManager.loadAd(new AdDismissAction(adChoicesInfo, activity, 2), new AdDismissAction(adChoicesInfo, activity, 3));
                             } else {

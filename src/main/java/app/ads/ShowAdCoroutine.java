@@ -67,7 +67,7 @@ public final class ShowAdCoroutine extends SuspendTask implements BiCallback {
         if (dialog != null) {
             dialog.dismiss();
         }
-        ResumeAdLoader loader = App.remoteConfig.ads().resumeAdLoader;
+        ResumeAdLoader loader = App.instance.resumeAdLoader;
         if (loader != null) {
             // Kind 0 continues the activity after the ad. It runs directly when no usable ad
             // exists; otherwise it is handed to the full-screen callback.

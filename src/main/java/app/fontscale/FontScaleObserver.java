@@ -12,7 +12,6 @@ import android.provider.Settings;
 
 import com.sydano.bigfont.App;
 
-import app.config.RemoteConfig;
 
 /**
  * Reads the system font scale on every settings change and forwards it to the callback.
@@ -38,14 +37,13 @@ public final class FontScaleObserver extends ContentObserver {
         ContentResolver contentResolver = this.context.getContentResolver();
         // The scale is 1.0 when the setting is absent.
         float f = Settings.System.getFloat(contentResolver, Settings.System.FONT_SCALE, 1.0f);
-        RemoteConfig remoteConfig = App.remoteConfig;
-        int fontScaleBusy = remoteConfig.getState().fontScaleBusy;
+        int fontScaleBusy = App.instance.fontScaleBusy;
         // fontScaleBusy works as a latch. After one forward sets it to 1, later changes are
         // dropped until it is set back to 0.
         if (fontScaleBusy != 0) {
             return;
         }
-        remoteConfig.getState().fontScaleBusy = 1;
+        App.instance.fontScaleBusy = 1;
 
         this.onScaleChanged.invoke(Float.valueOf(f));
     }

@@ -23,7 +23,6 @@ import app.ads.AppOpenAdManager;
 
 import adstate.AdsState;
 
-import common.Companion;
 
 import app.consent.AdjustLifecycleCallbacks;
 import app.consent.ConsentManager;
@@ -48,7 +47,6 @@ public class App extends Application implements LifecycleObserver {
     public final MutableLiveData resumeRequest = new MutableLiveData();
     public Activity currentActivity;
     public static volatile App instance;
-    public static final Companion remoteConfig = new Companion(9);
     public ConsentSetup adsLoader;
 
     public static boolean isAppReady;
@@ -104,7 +102,7 @@ public class App extends Application implements LifecycleObserver {
         Log.d("tag123", "onMoveToForeground_59: isShowOpenAds= " + AdsState.isShowOpenAds + " / isShowInternAds= " + AdsState.isShowInternAds + " / currentActivity = " + this.currentActivity + " ");
 
         // Request an open-app ad only when no other ad or the splash screen is showing
-        if (!(this.currentActivity instanceof SplashActivity) && !AdsState.isShowOpenAds && !AdsState.isShowInternAds && !(this.currentActivity instanceof AdActivity) && NetworkUtils.isConnected(App.remoteConfig.get()) && AdsRules.canShowAds(this)) {
+        if (!(this.currentActivity instanceof SplashActivity) && !AdsState.isShowOpenAds && !AdsState.isShowInternAds && !(this.currentActivity instanceof AdActivity) && NetworkUtils.isConnected(App.instance) && AdsRules.canShowAds(this)) {
             // Network and AdsRules must also allow it. A null currentActivity passes both
             // instanceof checks. Nothing here sets the trigger back to false.
             this.resumeRequest.postValue(Boolean.TRUE);

@@ -26,7 +26,6 @@ import language.LanguageItem;
 import ads.InterstitialAdManager;
 import ads.OpenAdLoadCallback;
 
-import core.RemoteConfig;
 
 import splashads.SplashAdLoader;
 
@@ -224,7 +223,6 @@ public final class SplashActivity extends AppCompatActivity {
         }
         PrefsHelper helper = PrefsHelper.instance;
         this.prefsHelper = helper;
-        RemoteConfig remoteConfig = App.remoteConfig;
         int firstOpen;
         if (helper != null) {
             SharedPreferences preferences = (SharedPreferences) helper.preferences;
@@ -252,7 +250,6 @@ public final class SplashActivity extends AppCompatActivity {
                 }
             }
         }
-        remoteConfig.getInstance();
         DialogState.isRated = Boolean.TRUE;
         PrefsHelper langPrefs = this.prefsHelper;
         if (langPrefs != null) {
@@ -431,7 +428,6 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public final void openLanguageScreen() {
-        App.remoteConfig.getInstance();
         Intent intent = new Intent((Context)this, LanguageActivity.class);
         // LanguageActivity reads this extra to know it was opened from the splash. This activity
         // is not finished here.
@@ -476,7 +472,7 @@ public final class SplashActivity extends AppCompatActivity {
                                 this.handler = null;
                                 this.fetchRemoteConfig();
                             } else {
-                                AdsLoader adsLoader = App.remoteConfig.getInstance().adsLoader;
+                                AdsLoader adsLoader = App.instance.adsLoader;
                                 if (adsLoader == null) {
                                     // The helper always throws; the throw null after it is never
                                     // reached.

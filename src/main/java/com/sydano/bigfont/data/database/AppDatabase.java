@@ -12,8 +12,7 @@ import dao.FontDao;
 public abstract class AppDatabase extends RoomDatabase {
     public abstract FontDao fontDao();
     public static volatile AppDatabase instance;
-    // Qualified: inside this class Companion alone names RoomDatabase.Companion.
-    public static final common.Companion lock = new common.Companion(14);
+    public static final Object lock = new Object();
     /** The open database, if any. */
     public final SupportSQLiteDatabase getOpenDatabase() {
         return mDatabase;

@@ -38,7 +38,6 @@ import callbacks.AdLoadLambda;
 import callbacks.BackCallback;
 import clicks.ViewClickHelper;
 import compat.Permissions;
-import config.RemoteConfig;
 import content.ContentHolder;
 import core.AppNavigation;
 import app.bigfont.core.MultiActionLambda;
@@ -240,7 +239,6 @@ public final class HomeActivity extends BaseActivity {
         NullChecks.checkNotNullExpressionValue(tvNote, "binding.tvNote");
         // The note is hidden when z is true (8 is GONE, 0 is VISIBLE).
         tvNote.setVisibility(!z ? 0 : 8);
-        RemoteConfig remoteConfig = App.remoteConfig;
         // The flag is cleared so that loadNativeAd passes its guard and requests ads again.
         App.isAppReady = false;
         loadNativeAd();
@@ -273,7 +271,6 @@ public final class HomeActivity extends BaseActivity {
             // This runs on every entry to the home screen and stores 2 under "the first open app".
             payload1.edit().putInt("the first open app", 2).apply();
         }
-        App.remoteConfig.fetch();
         Log.d("tag123", "setupData_85: ");
         this.dialog = new LoadingDialog(this);
         dialog.setLoadingTextVisible(false);
@@ -643,7 +640,6 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        RemoteConfig remoteConfig = App.remoteConfig;
         // Clearing the flag lets onRestart load ads again when the screen returns.
         App.isAppReady = false;
     }

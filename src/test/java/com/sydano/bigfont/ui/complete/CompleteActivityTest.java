@@ -75,7 +75,7 @@ public class CompleteActivityTest {
         Uri uri = Settings.System.getUriFor(Settings.System.FONT_SCALE);
         app.getContentResolver().notifyChange(uri, null);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, App.remoteConfig.getState().fontScaleBusy);
+        assertEquals(1, App.instance.fontScaleBusy);
     }
 
     @Test

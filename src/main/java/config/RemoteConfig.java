@@ -1,5 +1,0 @@
-package config;
-
-/** App.remoteConfig as the home screen holds it. */
-public interface RemoteConfig {
-}
