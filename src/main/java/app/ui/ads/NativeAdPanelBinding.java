@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.ContentHolder;
+import databinding.FontSuggestionBinding;
 import binding.ViewBinding;
 import slots.ImageSlot;
 
@@ -24,7 +24,7 @@ public final class NativeAdPanelBinding implements ViewBinding {
 
     public final AppCompatButton button;
 
-    public final ContentHolder content;
+    public final FontSuggestionBinding content;
 
     public final ImageSlot icon;
 
@@ -40,7 +40,7 @@ public final class NativeAdPanelBinding implements ViewBinding {
      */
     public NativeAdPanelBinding(ConstraintLayout rootView,
                                 FrameLayout frame, AppCompatButton button,
-                                ContentHolder content, ImageSlot icon,
+                                FontSuggestionBinding content, ImageSlot icon,
                                 AppCompatImageView image, RecyclerView list,
                                 AppCompatTextView title) {
         this.rootView = rootView;

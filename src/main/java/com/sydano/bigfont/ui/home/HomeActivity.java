@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ import callbacks.AdLoadLambda;
 import callbacks.BackCallback;
 import clicks.ViewClickHelper;
 import compat.Permissions;
-import content.ContentHolder;
+import databinding.FontSuggestionBinding;
 import core.AppNavigation;
 import app.bigfont.core.MultiActionLambda;
 import coroutines.CoroutineBuilders;
@@ -87,7 +88,7 @@ public final class HomeActivity extends BaseActivity {
     public FontModel currentFont;
     public FontModel pendingFont;
     public final ArrayList fontList = new ArrayList<>();
-    public final ContentHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final BackCallback backCallback;
     public final ActivityResultLauncher adsLauncher;
     public final ActivityResultLauncher notificationLauncher;
@@ -102,7 +103,7 @@ public final class HomeActivity extends BaseActivity {
      */
     public HomeActivity() {
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, 6);
-        viewModel = new ContentHolder(ClassRefs.getOrCreateKotlinClass(MainViewModel.class),
+        viewModel = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelFactoryLambda(this, 7), factory, new ViewModelFactoryLambda(this, 8));
         NullChecks.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 0)),
                 "registerForActivityResul\u2026logRate()\n        }\n    }");
@@ -173,7 +174,7 @@ public final class HomeActivity extends BaseActivity {
                                             if (view5 != null) {
                                                 i1 = 2131362794;
                                                 if ((RelativeLayout) ViewFinder.find(2131362794, view1) != null) {
-                                                    ContentHolder content = new ContentHolder((ConstraintLayout) view1, view2, view3, view4, view5, 3);
+                                                    FontSuggestionBinding content = new FontSuggestionBinding((ConstraintLayout) view1, view2, view3, view4, view5, 3);
                                                     i = 2131362261;
                                                     View view6 = ViewFinder.find(2131362261, view);
                                                     inner: {
@@ -412,7 +413,7 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final void setupViewModel() {
-        ContentHolder lazy = viewModel;
+        ViewModelLazy lazy = viewModel;
         MainViewModel value = (MainViewModel) lazy.getValue();
         HomeClickHandler handler = new HomeClickHandler(this, 6);
         ObserverWrapper wrapper = new ObserverWrapper(4, handler);
