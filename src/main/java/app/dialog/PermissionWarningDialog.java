@@ -23,7 +23,7 @@ import binding.LayoutBinding;
 import clicks.ViewClickHelper;
 import lang.NullChecks;
 import util.ViewLookup;
-import views.ImageSlot;
+import databinding.PermissionDialogBinding;
 
 /**
  * Dialog with two layouts chosen by kind. 0 shows the cancel and permit-manually buttons; any
@@ -85,7 +85,7 @@ public final class PermissionWarningDialog extends Dialog {
                                             LinearLayout linearLayout = (LinearLayout) inflate;
                                             // firstView and secondView hold the two buttons that
                                             // are read back below to attach the click actions.
-                                            this.binding = new ImageSlot(linearLayout, textView, textView2, 5);
+                                            this.binding = new PermissionDialogBinding(linearLayout, textView, textView2, 5);
                                             NullChecks.checkNotNull(linearLayout);
                                             setContentView(linearLayout);
                                             Window window = getWindow();
@@ -111,12 +111,12 @@ public final class PermissionWarningDialog extends Dialog {
                                             if (window4 != null) {
                                                 window4.setAttributes(attributes);
                                             }
-                                            ImageSlot imageSlot = (ImageSlot) this.binding;
-                                            if (imageSlot != null) {
-                                                AppCompatTextView textView3 = (AppCompatTextView) imageSlot.firstView;
+                                            PermissionDialogBinding dialogBinding = (PermissionDialogBinding) this.binding;
+                                            if (dialogBinding != null) {
+                                                AppCompatTextView textView3 = (AppCompatTextView) dialogBinding.firstView;
                                                 NullChecks.checkExpression(textView3, "btnCancel");
                                                 ViewClickHelper.setClickAction(textView3, new WarningDialogClickAction(this, 0));
-                                                AppCompatTextView textView4 = (AppCompatTextView) imageSlot.secondView;
+                                                AppCompatTextView textView4 = (AppCompatTextView) dialogBinding.secondView;
                                                 NullChecks.checkExpression(textView4, "btnPermitManually");
                                                 ViewClickHelper.setClickAction(textView4, new WarningDialogClickAction(this, 1));
                                             }
@@ -153,7 +153,7 @@ public final class PermissionWarningDialog extends Dialog {
                                 // Assumes the layout root is a ConstraintLayout; any other root
                                 // type fails this cast.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
-                                this.binding = new ImageSlot(constraintLayout, textView5, textView6, 6);
+                                this.binding = new PermissionDialogBinding(constraintLayout, textView5, textView6, 6);
                                 NullChecks.checkNotNull(constraintLayout);
                                 setContentView(constraintLayout);
                                 Window window5 = getWindow();
@@ -173,15 +173,15 @@ public final class PermissionWarningDialog extends Dialog {
                                 if (window8 != null) {
                                     window8.setAttributes(attributes2);
                                 }
-                                ImageSlot imageSlot2 = (ImageSlot) this.binding;
-                                if (imageSlot2 != null) {
-                                    TextView textView7 = (TextView) imageSlot2.firstView;
+                                PermissionDialogBinding dialogBinding2 = (PermissionDialogBinding) this.binding;
+                                if (dialogBinding2 != null) {
+                                    TextView textView7 = (TextView) dialogBinding2.firstView;
                                     NullChecks.checkExpression(textView7, "btnClose");
                                     // This layout uses SettingsDialogClickAction, so host's
                                     // payload must be a SettingsController rather than the
                                     // listener used by kind 0.
                                     ViewClickHelper.setClickAction(textView7, new SettingsDialogClickAction(this, 0));
-                                    TextView textView8 = (TextView) imageSlot2.secondView;
+                                    TextView textView8 = (TextView) dialogBinding2.secondView;
                                     NullChecks.checkExpression(textView8, "btnWarningSetting");
                                     ViewClickHelper.setClickAction(textView8, new SettingsDialogClickAction(this, 1));
                                 }

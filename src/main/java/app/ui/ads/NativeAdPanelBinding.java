@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FontSuggestionBinding;
 import binding.ViewBinding;
-import slots.ImageSlot;
+import databinding.HomeHeaderBinding;
 
 /**
  * Holds the views of a native ad panel: ad frame, close button, content view, icon slot, image,
@@ -26,7 +26,7 @@ public final class NativeAdPanelBinding implements ViewBinding {
 
     public final FontSuggestionBinding content;
 
-    public final ImageSlot icon;
+    public final HomeHeaderBinding icon;
 
     public final AppCompatImageView image;
 
@@ -40,7 +40,7 @@ public final class NativeAdPanelBinding implements ViewBinding {
      */
     public NativeAdPanelBinding(ConstraintLayout rootView,
                                 FrameLayout frame, AppCompatButton button,
-                                FontSuggestionBinding content, ImageSlot icon,
+                                FontSuggestionBinding content, HomeHeaderBinding icon,
                                 AppCompatImageView image, RecyclerView list,
                                 AppCompatTextView title) {
         this.rootView = rootView;

@@ -12,7 +12,7 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.android.material.slider.Slider;
 
 import binding.ViewBinding;
-import holder.ImageSlot;
+import databinding.HeaderBinding;
 
 /**
  * Views of a screen with a start button, a Material slider, title and content text, and both a
@@ -23,7 +23,7 @@ public final class SliderAdBinding implements ViewBinding {
 
     public final AppCompatButton button;
 
-    public final ImageSlot slot;
+    public final HeaderBinding slot;
 
     public final MaxNativeAdLargeView media;
 
@@ -41,7 +41,7 @@ public final class SliderAdBinding implements ViewBinding {
     public final AppCompatTextView subtitle;
 
     public SliderAdBinding(LinearLayout rootView, AppCompatButton button,
-                           ImageSlot slot,
+                           HeaderBinding slot,
                            MaxNativeAdLargeView media,
                            CustomNativeAdsShortButton shortButton,
                            TextView label, Slider slider,

@@ -1,6 +1,6 @@
 package com.sydano.bigfont.ui;
 
-import holder.ImageSlot;
+import databinding.HeaderBinding;
 
 import results.ActivityResultLambda;
 
@@ -108,7 +108,7 @@ public final class CreateFontActivity extends BaseActivity {
                 headerId = 2131362567;
                 TextView tvHeaderTitle = (TextView) ViewUtils.findChild(2131362567, headerView);
                 if (tvHeaderTitle == null) break headerMissing;
-                ImageSlot headerSlot = new ImageSlot((ConstraintLayout) headerView, ivBack, tvHeaderTitle, 7);
+                HeaderBinding headerSlot = new HeaderBinding((ConstraintLayout) headerView, ivBack, tvHeaderTitle, 7);
                 // From here on, lookups are in root again and break the outer block, so id takes
                 // over from headerId.
                 id = 2131362341;

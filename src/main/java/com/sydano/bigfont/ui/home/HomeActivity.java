@@ -61,7 +61,7 @@ import app.core.ResourceHelper;
 import rating.RateHelper;
 import runtime.ClassRefs;
 import runtime.NullChecks;
-import slots.ImageSlot;
+import databinding.HomeHeaderBinding;
 import state.DialogState;
 import ui.ScreenBinding;
 import views.ViewFinder;
@@ -187,7 +187,7 @@ public final class HomeActivity extends BaseActivity {
                                                                 if (view8 != null) {
                                                                     i2 = 2131362567;
                                                                     if ((TextView) ViewFinder.find(2131362567, view6) != null) {
-                                                                        ImageSlot icon = new ImageSlot((ConstraintLayout) view6, view7, view8, 8);
+                                                                        HomeHeaderBinding icon = new HomeHeaderBinding((ConstraintLayout) view6, view7, view8, 8);
                                                                         i = 2131362281;
                                                                         AppCompatImageView view9 = (AppCompatImageView) ViewFinder.find(2131362281, view);
                                                                         if (view9 != null) {

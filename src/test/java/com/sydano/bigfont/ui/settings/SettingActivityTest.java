@@ -100,12 +100,12 @@ public class SettingActivityTest {
         assertFalse(binding.notificationSwitch.isChecked());
         // the notification-permission dialog: Close stores the setting off
         activity.permissionDialog.show();
-        tap(((views.ImageSlot) activity.permissionDialog.binding).firstView);
+        tap(((databinding.PermissionDialogBinding) activity.permissionDialog.binding).firstView);
         assertFalse(prefs.getBoolean("enable notify", true));
         assertFalse(activity.permissionDialog.isShowing());
         // "Warning setting" opens the app's details screen
         activity.permissionDialog.show();
-        tap(((views.ImageSlot) activity.permissionDialog.binding).secondView);
+        tap(((databinding.PermissionDialogBinding) activity.permissionDialog.binding).secondView);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS",
                 shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
