@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.login.DeviceAuthDialog;
 import com.sydano.bigfont.R;
 
-import clicks.ViewClickHelper;
+import app.click.ViewClickHelper;
 import content.AdContentView;
 import lang.NullChecks;
 import app.ui.ads.IconLayoutHolder;
@@ -130,14 +130,14 @@ public final class FeedbackDialog extends Dialog {
                                             NullChecks.checkExpression(textView2, "btnSend");
                                             // Send, header back and the feedback image map to
                                             // kinds 0, 1 and 2 of FeedbackDialogClickAction.
-                                            ViewClickHelper.setClickAction(textView2, new FeedbackDialogClickAction(this, 0));
+                                            ViewClickHelper.setOnClick(textView2, new FeedbackDialogClickAction(this, 0));
                                             ((AppCompatEditText) adContentView2.input).setOnTouchListener(new EditTextTouchListener(3));
                                             AppCompatImageView appCompatImageView = ((IconLayoutHolder) adContentView2.header).image;
                                             NullChecks.checkExpression(appCompatImageView, "includedHeaderFeedback.ivHeaderBack");
-                                            ViewClickHelper.setClickAction(appCompatImageView, new FeedbackDialogClickAction(this, 1));
+                                            ViewClickHelper.setOnClick(appCompatImageView, new FeedbackDialogClickAction(this, 1));
                                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) adContentView2.image;
                                             NullChecks.checkExpression(appCompatImageView2, "ivImgfeedback");
-                                            ViewClickHelper.setClickAction(appCompatImageView2, new FeedbackDialogClickAction(this, 2));
+                                            ViewClickHelper.setOnClick(appCompatImageView2, new FeedbackDialogClickAction(this, 2));
                                             return;
                                         }
                                         return;

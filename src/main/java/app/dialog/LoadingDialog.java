@@ -34,7 +34,7 @@ import app.nativead.NativeAdLoader;
 import app.nativead.callback.NativeAdLoadedCallback;
 import app.ui.ads.AdEventBinding;
 import app.ui.lambda.FallbackLambda;
-import app.view.click.ViewClickHelper;
+import app.click.ViewClickHelper;
 import app.view.lookup.ViewLookup;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.sydano.bigfont.R;
 
 import binding.LayoutBinding;
-import clicks.ViewClickHelper;
+import app.click.ViewClickHelper;
 import lang.NullChecks;
 import util.ViewLookup;
 import databinding.PermissionDialogBinding;
@@ -115,10 +115,10 @@ public final class PermissionWarningDialog extends Dialog {
                                             if (dialogBinding != null) {
                                                 AppCompatTextView textView3 = (AppCompatTextView) dialogBinding.firstView;
                                                 NullChecks.checkExpression(textView3, "btnCancel");
-                                                ViewClickHelper.setClickAction(textView3, new WarningDialogClickAction(this, 0));
+                                                ViewClickHelper.setOnClick(textView3, new WarningDialogClickAction(this, 0));
                                                 AppCompatTextView textView4 = (AppCompatTextView) dialogBinding.secondView;
                                                 NullChecks.checkExpression(textView4, "btnPermitManually");
-                                                ViewClickHelper.setClickAction(textView4, new WarningDialogClickAction(this, 1));
+                                                ViewClickHelper.setOnClick(textView4, new WarningDialogClickAction(this, 1));
                                             }
                                             return;
                                         }
@@ -180,10 +180,10 @@ public final class PermissionWarningDialog extends Dialog {
                                     // This layout uses SettingsDialogClickAction, so host's
                                     // payload must be a SettingsController rather than the
                                     // listener used by kind 0.
-                                    ViewClickHelper.setClickAction(textView7, new SettingsDialogClickAction(this, 0));
+                                    ViewClickHelper.setOnClick(textView7, new SettingsDialogClickAction(this, 0));
                                     TextView textView8 = (TextView) dialogBinding2.secondView;
                                     NullChecks.checkExpression(textView8, "btnWarningSetting");
-                                    ViewClickHelper.setClickAction(textView8, new SettingsDialogClickAction(this, 1));
+                                    ViewClickHelper.setOnClick(textView8, new SettingsDialogClickAction(this, 1));
                                 }
                                 return;
                             }

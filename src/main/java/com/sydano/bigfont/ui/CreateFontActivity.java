@@ -22,7 +22,7 @@ import app.ui.ads.SliderAdBinding;
 
 import binding.ScreenBinding;
 
-import util.ViewClickHelper;
+import app.click.ViewClickHelper;
 
 import views.ViewUtils;
 

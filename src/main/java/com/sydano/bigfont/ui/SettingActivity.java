@@ -19,7 +19,7 @@ import app.ui.listeners.SettingResultCallback;
 import app.ui.listeners.NoOpViewLambda;
 import app.ui.listeners.SettingsClickListener;
 
-import util.ViewClickHelper;
+import app.click.ViewClickHelper;
 
 import binding.ScreenBinding;
 
@@ -45,6 +45,7 @@ import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.App;
 import com.sydano.bigfont.data.model.FontModel;
+import com.sydano.bigfont.service.NotificationControllerService;
 import com.sydano.bigfont.ui.home.HomeActivity;
 
 /**
@@ -260,7 +261,7 @@ public final class SettingActivity extends BaseActivity {
             }
             SettingsRowBinding binding = (SettingsRowBinding) viewBinding;
             binding.notificationSwitch.setChecked(true);
-            ViewClickHelper.startNotificationService(this, fontModel);
+            NotificationControllerService.showNotification(this, fontModel);
         } else {
             SettingsRowBinding binding = (SettingsRowBinding) viewBinding;
             binding.notificationSwitch.setChecked(false);

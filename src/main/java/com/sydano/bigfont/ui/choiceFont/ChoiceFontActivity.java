@@ -26,7 +26,7 @@ import java.util.List;
 
 import viewbinding.LayoutBinding;
 
-import viewhelper.ViewClickHelper;
+import app.click.ViewClickHelper;
 
 import views.ViewUtils;
 
@@ -123,7 +123,7 @@ public final class ChoiceFontActivity extends BaseActivity {
     public final void setupEvent() {
         RecyclerPanelBinding binding = (RecyclerPanelBinding) this.binding;
         AppCompatButton btnNext = binding.button;
-        ViewClickHelper.setClickAction(btnNext, new ButtonClickLambda(this, 2));
+        ViewClickHelper.setOnClick(btnNext, new ButtonClickLambda(this, 2));
     }
 
 

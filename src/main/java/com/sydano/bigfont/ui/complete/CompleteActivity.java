@@ -26,7 +26,7 @@ import reflection.ClassReferences;
 
 import viewbinding.LayoutBinding;
 
-import viewhelper.ViewClickHelper;
+import app.click.ViewClickHelper;
 
 import viewmodel.AdContentView;
 
@@ -240,19 +240,19 @@ public final class CompleteActivity extends BaseActivity {
 
         AppCompatButton btnDone = binding.btnDone;
 
-        ViewClickHelper.setClickAction(btnDone, new CompleteLambda(this, 4));
+        ViewClickHelper.setOnClick(btnDone, new CompleteLambda(this, 4));
 
         CompleteBinding binding2 = (CompleteBinding) this.binding;
 
         AppCompatButton appCompatButton = binding2.btnUndo;
 
-        ViewClickHelper.setClickAction(appCompatButton, new CompleteLambda(this, 5));
+        ViewClickHelper.setOnClick(appCompatButton, new CompleteLambda(this, 5));
 
         CompleteBinding binding3 = (CompleteBinding) this.binding;
 
         AppCompatImageView appCompatImageView = binding3.includedHeader.ivHeaderBack;
 
-        ViewClickHelper.setClickAction(appCompatImageView, new CompleteLambda(this, 6));
+        ViewClickHelper.setOnClick(appCompatImageView, new CompleteLambda(this, 6));
     }
 
     @Override
@@ -396,7 +396,7 @@ public final class CompleteActivity extends BaseActivity {
                 case "fromCreateActivity": {
                     int notificationId = NotificationControllerService.NOTIFICATION_ID;
 
-                    ViewClickHelper.applyFont(activity, activity.fontModel);
+                    NotificationControllerService.applyFont(activity, activity.fontModel);
 
                     Intent intent = new Intent(activity, CreateFontActivity.class);
                     intent.putExtra("HomeToCreate", activity.fontModel);
@@ -410,14 +410,14 @@ public final class CompleteActivity extends BaseActivity {
                 case "fromReset": {
                     int notificationId = NotificationControllerService.NOTIFICATION_ID;
 
-                    ViewClickHelper.applyFont(activity, activity.fontModel);
+                    NotificationControllerService.applyFont(activity, activity.fontModel);
                     activity.openHomeWithCode(122);
                     break;
                 }
                 case "fromHomeActivity": {
                     int notificationId = NotificationControllerService.NOTIFICATION_ID;
 
-                    ViewClickHelper.applyFont(activity, activity.fontModel);
+                    NotificationControllerService.applyFont(activity, activity.fontModel);
 
                     // Open home
                     activity.openHomeWithCode(121);
@@ -426,7 +426,7 @@ public final class CompleteActivity extends BaseActivity {
                 case "fromHistoryActivity": {
                     int notificationId = NotificationControllerService.NOTIFICATION_ID;
 
-                    ViewClickHelper.applyFont(activity, activity.fontModel);
+                    NotificationControllerService.applyFont(activity, activity.fontModel);
 
                     Intent intent1 = new Intent(activity, HistoryActivity.class);
                     activity.startActivity(intent1);

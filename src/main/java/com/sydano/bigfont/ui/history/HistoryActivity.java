@@ -45,7 +45,7 @@ import com.sydano.bigfont.ui.home.HomeActivity;
 
 import java.util.ArrayList;
 
-import clicks.ViewClickHelper;
+import app.click.ViewClickHelper;
 import views.ViewFinder;
 import activityresult.ActivityResultLambda;
 import observers.ObserverWrapper;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BaseActivity;
 
-import clickutil.ViewClickHelper;
+import app.click.ViewClickHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -168,13 +168,13 @@ public final class LanguageActivity extends BaseActivity {
     public final void setupClickListeners() {
 
         AppCompatTextView btnAccept = ((NativeAdCardBinding) binding).btnAccept;
-        ViewClickHelper.setClickListener(
+        ViewClickHelper.setOnClick(
                 btnAccept,
                 new LanguageListener(this, 2)
         );
 
         ConstraintLayout lnItem = ((NativeAdCardBinding) binding).lnItem;
-        ViewClickHelper.setClickListener(
+        ViewClickHelper.setOnClick(
                 lnItem,
                 new LanguageListener(this, 3)
         );
