@@ -1,32 +1,20 @@
 package app.core
 
-import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowInsetsCompat
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.behavior.SwipeDismissBehavior
 
-// The short member names ResourceHelper's library roles read on real library classes, mapped to
-// the real members (private ones by reflection, as nothing else can reach them).
+// Private state of library classes that ResourceHelper's library roles read and write; nothing
+// else can reach these fields, so they go by reflection.
 
-internal fun SwipeDismissBehavior<*>.v(view: View): Boolean = canSwipeDismissView(view)
-
-internal val SwipeDismissBehavior<*>.d: Int
+internal val SwipeDismissBehavior<*>.swipeDirection: Int
     get() = field(SwipeDismissBehavior::class.java, "swipeDirection").getInt(this)
 
-internal val ViewPager2.t: Boolean
-    get() = isUserInputEnabled
-
-internal fun ViewPager2.b(item: Int) = setCurrentItem(item, true)
-
-internal fun Toolbar.p(): Boolean = isOverflowMenuShowing
-
-internal var CoordinatorLayout.p: WindowInsetsCompat?
+internal var CoordinatorLayout.lastInsets: WindowInsetsCompat?
     get() = lastWindowInsets
     set(value) = field(CoordinatorLayout::class.java, "mLastInsets").set(this, value)
 
-internal var CoordinatorLayout.q: Boolean
+internal var CoordinatorLayout.drawStatusBarBackground: Boolean
     get() = field(CoordinatorLayout::class.java, "mDrawStatusBarBackground").getBoolean(this)
     set(value) = field(CoordinatorLayout::class.java, "mDrawStatusBarBackground").setBoolean(this, value)
 

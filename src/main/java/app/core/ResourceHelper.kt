@@ -44,7 +44,6 @@ import coroutines.CoroutineBuilders
 import dao.FontInsertTask
 import dao.RoomTransaction
 import dao.TransactionBlock
-import g.G_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -514,10 +513,10 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
         when (kind) {
             5 -> {
                 val behavior = payload as SwipeDismissBehavior<*>
-                if (behavior.v(view)) {
+                if (behavior.canSwipeDismissView(view)) {
                     // A layout direction of 1 is right-to-left.
                     val isRtl = view.layoutDirection == 1
-                    val direction = behavior.d
+                    val direction = behavior.swipeDirection
                     // The view is moved a full width toward the dismiss side. Direction 0 in RTL
                     // or 1 in LTR moves it left, any other case moves it right.
                     view.offsetLeftAndRight(
@@ -532,11 +531,11 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
             }
             else -> {
                 val nextItem = (view as ViewPager2).currentItem + 1
-                val pager = (payload as p1.g_2).g as ViewPager2
-                // The pager advances only when its t flag is set, but the event is reported as
+                val pager = (payload as PagerAccessibilityProvider).viewPager as ViewPager2
+                // The pager advances only when user input is enabled, but the event is reported as
                 // handled either way.
-                if (pager.t) {
-                    pager.b(nextItem)
+                if (pager.isUserInputEnabled) {
+                    pager.setCurrentItem(nextItem, true)
                 }
                 return true
             }
@@ -625,9 +624,9 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
     }
 
     override fun onMenuModeChange(menu: MenuBuilder) {
-        val callback: Window.Callback = (payload as G_2).b
+        val callback: Window.Callback = (payload as ToolbarActionBarState).windowCallback
         // 108 is the support action bar panel
-        if ((payload as G_2).a.a.p()) {
+        if ((payload as ToolbarActionBarState).decorToolbar.toolbar.isOverflowMenuShowing) {
             callback.onPanelClosed(108, menu)
         } else if (callback.onPreparePanel(
                 Window.FEATURE_OPTIONS_PANEL,
@@ -650,12 +649,12 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
     ): WindowInsetsCompat {
         val layout: CoordinatorLayout = payload as CoordinatorLayout
         // Nothing changes, and no relayout happens, when equal insets arrive again.
-        if (!Objects.equals(layout.p, insets)) {
-            layout.p = insets
-            layout.q =
+        if (!Objects.equals(layout.lastWindowInsets, insets)) {
+            layout.lastInsets = insets
+            layout.drawStatusBarBackground =
                 insets.systemWindowInsetTop > 0
             // Drawing is skipped only when q is false and there is no background to draw.
-            layout.setWillNotDraw(!layout.q && layout.background == null)
+            layout.setWillNotDraw(!layout.drawStatusBarBackground && layout.background == null)
 
             if (!insets.isConsumed) {
 

@@ -103,10 +103,10 @@ public class ResourceHelperRolesTest {
     public void menuCallbackOpensThePanelWhenTheOverflowIsClosed() {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
         List<String> calls = new ArrayList<>();
-        g.G_2 bar = new g.G_2();
-        bar.a = new g.G_2.Decor();
-        bar.a.a = new Toolbar(activity);
-        bar.b = (Window.Callback) Proxy.newProxyInstance(Window.Callback.class.getClassLoader(),
+        ToolbarActionBarState bar = new ToolbarActionBarState();
+        bar.decorToolbar = new ToolbarActionBarState.Decor();
+        bar.decorToolbar.toolbar = new Toolbar(activity);
+        bar.windowCallback = (Window.Callback) Proxy.newProxyInstance(Window.Callback.class.getClassLoader(),
                 new Class<?>[]{Window.Callback.class}, (proxy, method, args) -> {
                     calls.add(method.getName() + (args != null && args[0] instanceof Integer ? args[0] : ""));
                     return method.getReturnType() == boolean.class ? Boolean.TRUE : null;

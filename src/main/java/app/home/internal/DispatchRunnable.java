@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.communicator.AppLovinCommunicatorMessage;
@@ -149,19 +149,19 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                J_2 processOwner = (J_2) this.target;
+                ProcessLifecycleState processOwner = (ProcessLifecycleState) this.target;
                 Checks.checkParameter(processOwner, "this$0");
-                int resumedCount = processOwner.c;
-                x_2 registry = processOwner.h;
+                int resumedCount = processOwner.resumedCounter;
+                LifecycleRegistry registry = processOwner.registry;
                 // ON_PAUSE is dispatched before ON_STOP, so observers see them in lifecycle order.
-                // ON_STOP also requires d, which the pause step sets.
+                // ON_STOP also requires pauseSent, which the pause step sets.
                 if (resumedCount == 0) {
-                    processOwner.d = true;
-                    registry.e(androidx.lifecycle.n_2.ON_PAUSE);
+                    processOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processOwner.b == 0 && processOwner.d) {
-                    registry.e(androidx.lifecycle.n_2.ON_STOP);
-                    processOwner.f = true;
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processOwner.stopSent = true;
                     return;
                 }
                 return;
