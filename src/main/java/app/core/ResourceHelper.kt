@@ -2,10 +2,7 @@ package app.core
 
 import G4.F_2
 import G4.h
-import Q1.r_2
-import Q1.u
 import U1.z_2
-import X1.l_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.AssetManager
@@ -29,6 +26,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.WriteSettingsScreen
 import com.airbnb.lottie.network.FileExtension
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.util.pool.FactoryPools
 import com.facebook.internal.H_2
 import com.facebook.o_2
@@ -63,7 +62,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
-import m.Y0
 import org.json.JSONObject
 
 /**
@@ -71,7 +69,7 @@ import org.json.JSONObject
  * method casts payload to the type it expects. Calling a method on an instance built for another
  * kind throws ClassCastException.
  */
-open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, FactoryPools.Factory<Any>, AccessibilityViewCommand, U1.t_2, U1.a_2, X1.m_2, MenuBuilder.Callback {
+open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, FactoryPools.Factory<Any>, AccessibilityViewCommand, U1.t_2, U1.a_2, ImageHeaderReader, MenuBuilder.Callback {
 
     @JvmField
     val kind: Int
@@ -138,10 +136,10 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
         this.payload = payload
     }
 
-    constructor(source: U1.v) {
+    constructor(source: LazyHeadersBuilder) {
         kind = 24
-        // The map is copied before wrapping, so later changes to source.a do not show through.
-        payload = Collections.unmodifiableMap(HashMap(source.a))
+        // The map is copied before wrapping, so later changes to source.headers do not show through.
+        payload = Collections.unmodifiableMap(HashMap(source.headers))
     }
 
     constructor(context: Context, tag: Int) {
@@ -191,7 +189,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
                 payload = roomDAO
             }
             16 -> {
-                payload = U1.p_2(500L)
+                payload = ModelCache<Any, Any>(500L)
             }
             25 -> {
                 payload = HashMap<Any, Any>()
@@ -411,23 +409,23 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
     }
 
     @Throws(IOException::class)
-    override fun a(): Int {
+    override fun getUInt16(): Int {
         // Reads two bytes big-endian, high byte first. For example, 0x12 then 0x34 gives 0x1234.
-        return h().toInt() shl 8 or h().toInt()
+        return getUInt8().toInt() shl 8 or getUInt8().toInt()
     }
 
     @Throws(IOException::class)
-    override fun h(): Short {
+    override fun getUInt8(): Short {
         val read: Int = (payload as InputStream).read()
-        // End of stream throws l_2 instead of returning -1.
+        // End of stream throws EndOfFileException instead of returning -1.
         if (read == -1) {
-            throw l_2()
+            throw EndOfFileException()
         }
         return read.toShort()
     }
 
     @Throws(IOException::class)
-    override fun e(length: Int, buffer: ByteArray): Int {
+    override fun read(length: Int, buffer: ByteArray): Int {
         var r = 0
         var n = 0
         // Reads until length bytes have arrived or the stream ends, so a short count means the end
@@ -443,10 +441,10 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
             n += r
         }
 
-        // l_2 is thrown only when the stream ended before any byte was read. A length of 0 returns
+        // EndOfFileException is thrown only when the stream ended before any byte was read. A length of 0 returns
         // 0 without throwing.
         if (n == 0 && r == -1) {
-            throw l_2()
+            throw EndOfFileException()
         }
         return n
     }
@@ -490,10 +488,10 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
     }
 
     override fun create(): Any {
-        val holder = payload as Y0
-        return r_2(
-            holder.a as T1.e_2, holder.b as T1.e_2, holder.c as T1.e_2,
-            holder.d as T1.e_2, holder.e as Q1.s_2, holder.f as u, holder.g as Pools.Pool<*>
+        val holder = payload as EngineJobFactoryState
+        return EngineJob(
+            holder.diskCacheExecutor as GlideExecutor, holder.sourceExecutor as GlideExecutor, holder.sourceUnlimitedExecutor as GlideExecutor,
+            holder.animationExecutor as GlideExecutor, holder.engineJobListener as EngineJobListener, holder.resourceListener as ResourceListener, holder.pool as Pools.Pool<*>
         )
     }
 
@@ -616,10 +614,10 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
     }
 
     @Synchronized
-    fun recycle(item: N1.c_2) {
+    fun recycle(item: GifHeaderParserState) {
         // References are cleared before pooling so a pooled item holds nothing from its last use.
-        item.b = null
-        item.c = null
+        item.rawData = null
+        item.header = null
         (payload as ArrayDeque<Any?>).offer(item)
     }
 

@@ -1,10 +1,10 @@
-package X1;
+package app.core;
 
 import java.io.IOException;
 
 /** Glide's Reader.EndOfFileException. */
-public final class l_2 extends IOException {
-    public l_2() {
+public final class EndOfFileException extends IOException {
+    public EndOfFileException() {
         super("Unexpectedly reached end of a file");
     }
 }

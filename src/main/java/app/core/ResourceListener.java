@@ -1,5 +1,5 @@
-package Q1;
+package app.core;
 
 /** Glide's EngineResource.ResourceListener (dead role of ResourceHelper). */
-public interface u {
+public interface ResourceListener {
 }

@@ -1,9 +1,9 @@
-package U1;
+package app.core;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Glide's LazyHeaders.Builder: the headers collected so far (dead role of ResourceHelper). */
-public final class v {
-    public final Map<String, Object> a = new HashMap<>();
+public final class LazyHeadersBuilder {
+    public final Map<String, Object> headers = new HashMap<>();
 }

@@ -1,5 +1,5 @@
-package Q1;
+package app.core;
 
 /** Glide's EngineJobListener (dead role of ResourceHelper). */
-public interface s_2 {
+public interface EngineJobListener {
 }

@@ -1,5 +1,0 @@
-package T1;
-
-/** Glide's GlideExecutor (dead role of ResourceHelper). */
-public final class e_2 {
-}
