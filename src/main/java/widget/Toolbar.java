@@ -10,22 +10,22 @@ import menu.MenuSelectionListener;
 
 /**
  * appcompat's Toolbar with the menu state its menu callback (DataHolder) reads, which appcompat
- * keeps private: the menu callback Q, the menu view's presenter b.v and the menu providers I.b.
+ * keeps private: the menu callback, the menu view's presenter and the menu host's providers.
  */
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
-    public MenuSelectionListener Q;
-    public final MenuView b = new MenuView();
-    public final MenuHost I = new MenuHost();
+    public MenuSelectionListener menuCallback;
+    public final MenuView menuView = new MenuView();
+    public final MenuHost menuHost = new MenuHost();
 
     public Toolbar(Context context) {
         super(context);
     }
 
     public static final class MenuView {
-        public ActionMenuHandler v;
+        public ActionMenuHandler presenter;
     }
 
     public static final class MenuHost {
-        public final CopyOnWriteArrayList<MenuItemProvider> b = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<MenuItemProvider> providers = new CopyOnWriteArrayList<>();
     }
 }

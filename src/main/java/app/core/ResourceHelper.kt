@@ -69,7 +69,7 @@ import org.json.JSONObject
  * method casts payload to the type it expects. Calling a method on an instance built for another
  * kind throws ClassCastException.
  */
-open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, FactoryPools.Factory<Any>, AccessibilityViewCommand, U1.t_2, U1.a_2, ImageHeaderReader, MenuBuilder.Callback {
+open class ResourceHelper : BarcodeWriter, E4.a_2, OnApplyWindowInsetsListener, FactoryPools.Factory<Any>, AccessibilityViewCommand, U1.t_2, U1.a_2, ImageHeaderReader, MenuBuilder.Callback {
 
     @JvmField
     val kind: Int
@@ -195,7 +195,7 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
                 payload = HashMap<Any, Any>()
             }
             else -> {
-                payload = B5.f_2(0)
+                payload = Ean13Writer(0)
             }
         }
     }
@@ -476,15 +476,15 @@ open class ResourceHelper : u5.d_2, E4.a_2, OnApplyWindowInsetsListener, Factory
         return length - remaining
     }
 
-    override fun f(str: String?, barcodeFormat: Int, hints: EnumMap<*, *>?): x5.b_2 {
+    override fun encode(str: String?, barcodeFormat: Int, hints: EnumMap<*, *>?): BitMatrix {
         // Only format 15 is accepted. Any other format throws IllegalArgumentException.
         if (barcodeFormat != 15) {
             throw IllegalArgumentException(
-                "Can only encode UPC-A, but got ".plus(com.google.android.gms.internal.ads.c_2.B(barcodeFormat))
+                "Can only encode UPC-A, but got ".plus(BarcodeFormats.name(barcodeFormat))
             )
         }
         // The contents get a leading zero and are written as format 8
-        return (payload as B5.f_2).f("0$str", 8, hints)
+        return (payload as Ean13Writer).encode("0$str", 8, hints)
     }
 
     override fun create(): Any {

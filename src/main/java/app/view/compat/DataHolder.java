@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentMenuProvider;
 
 import widget.Toolbar;
 
@@ -440,7 +441,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        MenuSelectionListener listener = ((Toolbar) this.value).Q;
+        MenuSelectionListener listener = ((Toolbar) this.value).menuCallback;
         // Returns false when no listener is set.
         return listener != null && listener.onMenuItemSelected(menu, menuItem);
     }
@@ -448,15 +449,15 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
     @Override
     public void onMenuChanged(MenuModel menu) {
         Toolbar toolbar = (Toolbar) this.value;
-        ActionMenuHandler presenter = toolbar.b.v;
+        ActionMenuHandler presenter = toolbar.menuView.presenter;
         // Providers are skipped while the overflow menu shows, but the listener below is still
         // notified.
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.I.b) {
-                ((androidx.fragment.app.P_2) provider).a.s(menu);
+            for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.menuHost.providers) {
+                ((FragmentMenuProvider) provider).host.prepareOptionsMenu(menu);
             }
         }
-        MenuSelectionListener listener = toolbar.Q;
+        MenuSelectionListener listener = toolbar.menuCallback;
         if (listener != null) {
             listener.onMenuChanged(menu);
         }

@@ -6,27 +6,30 @@ import android.view.MenuItem;
 
 import app.view.compat.MenuItemProvider;
 
-/** A FragmentManager's menu provider: its fragments' option menus; a.s prepares them. */
-public final class P_2 implements MenuItemProvider {
-    public final Host a;
+/**
+ * A FragmentManager's menu provider: its fragments' option menus, which its host prepares. It sits in
+ * FragmentManager's package to reach its package-private dispatch methods.
+ */
+public final class FragmentMenuProvider implements MenuItemProvider {
+    public final Host host;
 
-    public P_2(FragmentManager fragmentManager) {
-        this.a = new Host(fragmentManager);
+    public FragmentMenuProvider(FragmentManager fragmentManager) {
+        this.host = new Host(fragmentManager);
     }
 
     @Override
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        a.fragmentManager.dispatchCreateOptionsMenu(menu, menuInflater);
+        host.fragmentManager.dispatchCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
     public void onPrepareMenu(Menu menu) {
-        a.s(menu);
+        host.prepareOptionsMenu(menu);
     }
 
     @Override
     public boolean onMenuItemSelected(MenuItem menuItem) {
-        return a.fragmentManager.dispatchOptionsItemSelected(menuItem);
+        return host.fragmentManager.dispatchOptionsItemSelected(menuItem);
     }
 
     public static final class Host {
@@ -36,7 +39,7 @@ public final class P_2 implements MenuItemProvider {
             this.fragmentManager = fragmentManager;
         }
 
-        public boolean s(Menu menu) {
+        public boolean prepareOptionsMenu(Menu menu) {
             return fragmentManager.dispatchPrepareOptionsMenu(menu);
         }
     }

@@ -1,5 +1,5 @@
-package x5;
+package app.core;
 
 /** ZXing's BitMatrix (dead role of ResourceHelper). */
-public final class b_2 {
+public final class BitMatrix {
 }
