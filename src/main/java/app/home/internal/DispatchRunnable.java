@@ -65,33 +65,33 @@ public final class DispatchRunnable implements Runnable {
                 ((ComponentActivity) this.target).invalidateMenu();
                 return;
             case 2:
-                androidx.activity.j_2 reporter = (androidx.activity.j_2) this.target;
+                FullyDrawnExecutorState reporter = (FullyDrawnExecutorState) this.target;
                 // The stored runnable runs at most once because it is cleared after running, so a
                 // repeated post does nothing.
-                Runnable runnable = reporter.c;
+                Runnable runnable = reporter.currentRunnable;
                 if (runnable != null) {
                     runnable.run();
-                    reporter.c = null;
+                    reporter.currentRunnable = null;
                     return;
                 }
                 return;
             case 3:
-                androidx.activity.k_2.a((androidx.activity.k_2) this.target);
+                FullyDrawnReporterState.reportFullyDrawn((FullyDrawnReporterState) this.target);
                 return;
             case 4:
-                androidx.emoji2.text.q_2 loader = (androidx.emoji2.text.q_2) this.target;
+                EmojiFontLoaderState loader = (EmojiFontLoaderState) this.target;
                 // Returns early once the callback j has been cleared. It is checked under the same
                 // lock f that guards its later use.
-                synchronized (loader.f) {
-                    if (loader.j == null) {
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    FetchedFont fontInfo = loader.d();
+                    FetchedFont fontInfo = loader.retrieveFontInfo();
                     int status = fontInfo.resultCode;
                     if (status == 2) {
-                        synchronized (loader.f) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any nonzero status, 2 included, ends in the catch below and reaches
@@ -106,11 +106,11 @@ public final class DispatchRunnable implements Runnable {
                         // section first. Sections stay balanced even when mapping or reading the
                         // file throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontFetcher fetcher = loader.d;
-                        Context context = loader.b;
+                        FontFetcher fetcher = loader.fetcher;
+                        Context context = loader.context;
                         fetcher.getClass();
                         Typeface font = TypefaceFactory.impl.createFromFonts(context, new FetchedFont[]{fontInfo}, 0);
-                        MappedByteBuffer buffer = SupportUtils.mapFile(loader.b, fontInfo.uri);
+                        MappedByteBuffer buffer = SupportUtils.mapFile(loader.context, fontInfo.uri);
                         // Both the typeface and the mapped buffer are required; either one missing
                         // is treated as a failure.
                         if (buffer == null || font == null) {
@@ -129,23 +129,23 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The callback is read again under the lock because it may have been cleared
                     // while the font loaded. If it is null, the result is dropped.
-                    synchronized (loader.f) {
-                        ViewBindings callback = loader.j;
+                    synchronized (loader.lock) {
+                        ViewBindings callback = loader.callback;
                         if (callback != null) {
                             callback.onLoaded(emojiMetadata);
                         }
                     }
                     // a() is called on both the success and the failure path, after the callback
                     // has been told.
-                    loader.a();
+                    loader.cleanUp();
                 } catch (Throwable th) {
-                    synchronized (loader.f) {
-                        ViewBindings callback = loader.j;
+                    synchronized (loader.lock) {
+                        ViewBindings callback = loader.callback;
                         if (callback != null) {
                             callback.onFailed(th);
                         }
                     }
-                    loader.a();
+                    loader.cleanUp();
                 }
                 return;
             case 5:
