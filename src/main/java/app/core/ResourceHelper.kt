@@ -2,7 +2,6 @@ package app.core
 
 import G4.F_2
 import G4.h
-import U1.z_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.AssetManager
@@ -69,7 +68,7 @@ import org.json.JSONObject
  * method casts payload to the type it expects. Calling a method on an instance built for another
  * kind throws ClassCastException.
  */
-open class ResourceHelper : BarcodeWriter, E4.a_2, OnApplyWindowInsetsListener, FactoryPools.Factory<Any>, AccessibilityViewCommand, U1.t_2, U1.a_2, ImageHeaderReader, MenuBuilder.Callback {
+open class ResourceHelper : BarcodeWriter, E4.a_2, OnApplyWindowInsetsListener, FactoryPools.Factory<Any>, AccessibilityViewCommand, ModelLoaderFactory, AssetFetcherFactory, ImageHeaderReader, MenuBuilder.Callback {
 
     @JvmField
     val kind: Int
@@ -495,15 +494,15 @@ open class ResourceHelper : BarcodeWriter, E4.a_2, OnApplyWindowInsetsListener, 
         )
     }
 
-    override fun d(multiFactory: z_2): U1.s_2 {
-        return U1.b_2(0, payload as AssetManager, this)
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader {
+        return AssetUriLoader(0, payload as AssetManager, this)
     }
 
-    override fun j(
+    override fun buildFetcher(
         assetManager: AssetManager,
         p1: String,
-    ): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.j_2(assetManager, p1, 1)
+    ): DataFetcher {
+        return AssetPathFetcher(assetManager, p1, 1)
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {

@@ -1,5 +1,5 @@
-package U1;
+package app.core;
 
 /** Glide's ModelLoader (dead role of ResourceHelper). */
-public interface s_2 {
+public interface ModelLoader {
 }

@@ -1,13 +1,13 @@
-package com.bumptech.glide.load.data;
+package app.core;
 
 import android.content.res.AssetManager;
 
 /** Glide's AssetPathFetcher for one asset path (dead role of ResourceHelper). */
-public final class j_2 implements e_2 {
+public final class AssetPathFetcher implements DataFetcher {
     public final AssetManager assets;
     public final String path;
 
-    public j_2(AssetManager assets, String path, int kind) {
+    public AssetPathFetcher(AssetManager assets, String path, int kind) {
         this.assets = assets;
         this.path = path;
     }

@@ -1,5 +1,5 @@
-package U1;
+package app.core;
 
 /** Glide's MultiModelLoaderFactory (dead role of ResourceHelper). */
-public final class z_2 {
+public final class MultiModelLoaderFactory {
 }

@@ -1,8 +1,8 @@
-package U1;
+package app.core;
 
 import android.content.res.AssetManager;
 
 /** Glide's AssetUriLoader.AssetFetcherFactory: a fetcher for one asset path. */
-public interface a_2 {
-    com.bumptech.glide.load.data.e_2 j(AssetManager assets, String path);
+public interface AssetFetcherFactory {
+    DataFetcher buildFetcher(AssetManager assets, String path);
 }

@@ -1,13 +1,13 @@
-package U1;
+package app.core;
 
 import android.content.res.AssetManager;
 
 /** Glide's AssetUriLoader: asset uris through the factory's fetchers (dead role of ResourceHelper). */
-public final class b_2 implements s_2 {
+public final class AssetUriLoader implements ModelLoader {
     public final AssetManager assets;
-    public final a_2 factory;
+    public final AssetFetcherFactory factory;
 
-    public b_2(int kind, AssetManager assets, a_2 factory) {
+    public AssetUriLoader(int kind, AssetManager assets, AssetFetcherFactory factory) {
         this.assets = assets;
         this.factory = factory;
     }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Glide's DataFetcher (dead role of ResourceHelper). */
+public interface DataFetcher {
+}

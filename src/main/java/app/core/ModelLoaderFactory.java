@@ -1,0 +1,6 @@
+package app.core;
+
+/** Glide's ModelLoaderFactory: builds the loader. */
+public interface ModelLoaderFactory {
+    ModelLoader build(MultiModelLoaderFactory multiFactory);
+}
