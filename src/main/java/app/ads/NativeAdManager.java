@@ -6,7 +6,6 @@ import functions.ValueCallback;
 
 import checks.NullChecks;
 
-import util.AdEligibility;
 
 import android.content.Context;
 import android.os.Handler;
@@ -17,6 +16,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import app.ads.util.AdLoadTimeout;
+import app.ads.util.AdsUtils;
 import app.util.NoOpCallback;
 
 /**
@@ -41,7 +41,7 @@ public final class NativeAdManager {
         Context localContext = this.context;
         // When canLoadAds is false, onLeft gets Boolean.TRUE immediately and nothing is created or
         // posted.
-        if (!AdEligibility.canLoadAds(localContext)) {
+        if (!AdsUtils.canLoadAds(localContext)) {
             updatable.invoke(Boolean.TRUE);
             return;
         }

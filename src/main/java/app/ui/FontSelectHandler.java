@@ -3,6 +3,7 @@ package app.ui;
 import app.ads.util.AdsHelper;
 import functions.ValueCallback;
 
+import kotlin.Unit;
 import runtime.BoundFunctionReference;
 import runtime.ParamChecks;
 
@@ -16,7 +17,6 @@ import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.history.HistoryActivity;
 import com.sydano.bigfont.ui.home.HomeActivity;
 
-import values.UnitValue;
 
 /**
  * Dispatches a picked font to its receiver: kind 0 goes to HistoryActivity, any other kind to
@@ -45,7 +45,7 @@ public final class FontSelectHandler extends BoundFunctionReference implements V
                 if (loadingDialog != null) {
                     loadingDialog.show(fontModel, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FontModel fontModel = (FontModel) obj;
@@ -69,7 +69,7 @@ public final class FontSelectHandler extends BoundFunctionReference implements V
                         loadingDialog.show(fontModel, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

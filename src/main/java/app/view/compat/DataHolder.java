@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentMenuProvider;
 
+import kotlin.Unit;
 import widget.Toolbar;
 
 import adapters.InterstitialAdHolder;
@@ -26,7 +27,6 @@ import boundary.BoundaryProxies;
 import callbacks.ActivityResultLambda;
 import checks.NullChecks;
 import conversions.DurationConverter;
-import core.UnitValue;
 import coroutines.Resumable;
 import emoji.EmojiTextHelper;
 import functions.VoidCallback;
@@ -519,8 +519,8 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
 
     @Override
     public Object resolveState(Resumable continuation) {
-        // Returns at once with UnitValue.INSTANCE and never suspends.
-        return UnitValue.INSTANCE;
+        // Returns at once with Unit.INSTANCE and never suspends.
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.google.android.gms.ads.AdActivity;
 import com.sydano.bigfont.data.model.AdsSingleTone;
 import com.sydano.bigfont.ui.SplashActivity;
 
-import adrules.AdsRules;
 
 import app.ads.AppOpenAdManager;
+import app.ads.util.AdsUtils;
 
 import adstate.AdsState;
 
@@ -102,8 +102,8 @@ public class App extends Application implements LifecycleObserver {
         Log.d("tag123", "onMoveToForeground_59: isShowOpenAds= " + AdsState.isShowOpenAds + " / isShowInternAds= " + AdsState.isShowInternAds + " / currentActivity = " + this.currentActivity + " ");
 
         // Request an open-app ad only when no other ad or the splash screen is showing
-        if (!(this.currentActivity instanceof SplashActivity) && !AdsState.isShowOpenAds && !AdsState.isShowInternAds && !(this.currentActivity instanceof AdActivity) && NetworkUtils.isConnected(App.instance) && AdsRules.canShowAds(this)) {
-            // Network and AdsRules must also allow it. A null currentActivity passes both
+        if (!(this.currentActivity instanceof SplashActivity) && !AdsState.isShowOpenAds && !AdsState.isShowInternAds && !(this.currentActivity instanceof AdActivity) && NetworkUtils.isConnected(App.instance) && AdsUtils.canLoadAds(this)) {
+            // Network and AdsUtils must also allow it. A null currentActivity passes both
             // instanceof checks. Nothing here sets the trigger back to false.
             this.resumeRequest.postValue(Boolean.TRUE);
         }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import prefs.PrefsHelper;
 
 import state.DialogState;
+import store.ContextStore;
 
 import app.ui.listeners.RemoteConfigListener;
 import app.ui.listeners.SplashActionLambda;
@@ -21,6 +22,7 @@ import app.ui.listeners.SplashTimeoutTask;
 
 import app.home.internal.MainViewModel;
 
+import lambdas.ActionLambda;
 import language.LanguageItem;
 
 import ads.InterstitialAdManager;
@@ -44,17 +46,14 @@ import configfetch.FetchHandler;
 
 import network.NetworkUtils;
 
-import connectivity.ConnectionChecker;
 
 import app.dialog.DelegatingInvoker;
 
-import invoke.BoundCallback;
 
 import platform.AppComponents;
 
 import bindings.ViewFinder;
 
-import consent.ConsentCheck;
 
 import consentflow.ConsentFailureListener;
 
@@ -282,7 +281,7 @@ public final class SplashActivity extends AppCompatActivity {
                 // Loads a new ad unless one is loading or a loaded one is younger than four hours
                 if (!manager.isLoadingAd
                         && (manager.appOpenAd == null || new Date().getTime() - manager.loadTime >= 14400000L)
-                        && ConnectionChecker.isConnected(this)) {
+                        && NetworkUtils.isConnected(this)) {
                     // A 15-second timeout is posted and stored on the manager together with its
                     // handler, before the load request is sent.
                     Looper mainLooper = Looper.getMainLooper();
@@ -292,7 +291,7 @@ public final class SplashActivity extends AppCompatActivity {
                     // request while this one is in flight.
                     manager.isLoadingAd = true;
                     DelegatingInvoker loadedInvoker = new DelegatingInvoker(onAdLoaded, 3);
-                    BoundCallback failedCallback = new BoundCallback(2, manager, onAdFinished);
+                    ActionLambda failedCallback = new ActionLambda(2, manager, onAdFinished);
                     AdRequest request = new AdRequest.Builder().build();
                     Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
                     AppOpenAd.load(this, "ca-app-pub-0000000000000000/0000000000", request, 1,
@@ -461,7 +460,7 @@ public final class SplashActivity extends AppCompatActivity {
 
                             // When consent is already given, the timeout is cancelled and the
                             // handler dropped before the config fetch starts.
-                            if (new ConsentCheck(this, 5).isConsentGiven()) {
+                            if (new ContextStore(this, 5).canRequestAds()) {
                                 SplashTimeoutTask pending = this.timeoutRunnable;
                                 if (pending != null) {
                                     Handler pendingHandler = this.handler;
@@ -490,7 +489,7 @@ public final class SplashActivity extends AppCompatActivity {
                                 }
 
                                 DelegatingInvoker adsInvoker = new DelegatingInvoker(onAdsLoaded, 9);
-                                BoundCallback onOKListener = new BoundCallback(13, adsLoader, onConsentOK);
+                                ActionLambda onOKListener = new ActionLambda(13, adsLoader, onConsentOK);
                                 DelegatingInvoker errorInvoker = new DelegatingInvoker(onConsentError, 10);
                                 ConsentRequestParameters params = (ConsentRequestParameters)(new com.google.android.ump.ConsentRequestParameters.Builder()).setTagForUnderAgeOfConsent(false).build();
                                 ConsentUpdateCallback consentInfoUpdateSuccessListener = new ConsentUpdateCallback(consentManager, onOKListener, this, adsInvoker, errorInvoker);

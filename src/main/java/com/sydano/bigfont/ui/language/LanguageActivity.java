@@ -1,7 +1,7 @@
 package com.sydano.bigfont.ui.language;
 
 import app.ads.util.AdsHelper;
-import ads.AdConditions;
+import app.ads.util.AdsUtils;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -193,7 +193,7 @@ public final class LanguageActivity extends BaseActivity {
         ((NativeAdCardBinding) binding).subtitle.setText(languageItem.name);
 
         // Without ads the native ad area is hidden and the accept button is shown right away
-        if (!AdConditions.canShowAds(this)) {
+        if (!AdsUtils.canLoadAds(this)) {
 
             ConstraintLayout vgNative = ((NativeAdCardBinding) binding).vgNative;
             AppUtils.gone(vgNative);
