@@ -1,6 +1,6 @@
 package format;
 
-/** String building and enum checks that R8 split out of the validation classes. */
+/** String building and enum checks of the validation classes. */
 public final class TextAppender {
     private TextAppender() {
     }

@@ -1,6 +1,6 @@
 package helpers;
 
-/** A hash step that R8 split out of CloudBridgeCredentials.hashCode. */
+/** The hash step of CloudBridgeCredentials.hashCode. */
 public final class TextAppender {
     private TextAppender() {
     }
