@@ -461,7 +461,7 @@ public class BuildHelper {
                 }
                 if (done.add(lib.getValue())) writeRClass(lib.getValue(), all, wanted);
             }
-            // packages of the app's own code that read R unqualified (merged library modules): the app's own symbols
+            // packages of the app's own code that read R unqualified get an R with the app's own symbols
             for (String extra : extraPackages) {
                 if (done.add(extra)) writeRClass(extra, all, own);
             }
