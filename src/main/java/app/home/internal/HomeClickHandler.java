@@ -135,7 +135,6 @@ public final class HomeClickHandler extends FunctionBase implements ValueCallbac
                 // The notification defaults to on when the flag was never stored. It also needs a
                 // non-empty list for get(0).
                 if (notifyHelper != null && notifyHelper.getBoolean("enable notify", true)) {
-                    int notificationId = NotificationControllerService.NOTIFICATION_ID;
                     NotificationControllerService.showNotification(homeActivity, (FontModel) fonts.get(0));
                 }
                 // The grid is set up only after updateFontList has received the new contents.

@@ -66,7 +66,6 @@ public final class HomeResultCallback implements androidx.activity.result.Activi
                 // Granted: show the notification for the first font. fontList must hold at least
                 // one entry or get(0) throws.
                 if (bool.booleanValue()) {
-                    int notificationId = NotificationControllerService.NOTIFICATION_ID;
                     NotificationControllerService.showNotification(homeActivity, (FontModel) homeActivity.fontList.get(0));
                     ResourceHelper resourceHelper = homeActivity.preferences;
                     // When preferences is null the choice is not stored, in both the granted and

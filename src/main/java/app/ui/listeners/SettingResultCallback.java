@@ -30,7 +30,6 @@ public final class SettingResultCallback implements ActivityResultCallback {
             case 0:
                 {
                     ActivityResult activityResult = (ActivityResult) obj;
-                    int classInit = SettingActivity.CLASS_INIT;
                     Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                     SettingsRowBinding settingsRowBinding = (SettingsRowBinding) settingActivity.binding;
                     Intrinsics.checkNotNull(settingsRowBinding);
@@ -40,7 +39,6 @@ public final class SettingResultCallback implements ActivityResultCallback {
                         if (settingActivity.prefs != null) {
                             settingActivity.prefs.putBoolean2("enable notify", true);
                         }
-                        int serviceInit = NotificationControllerService.CLASS_INIT;
                         // The notification service is started only once permission is granted.
                         NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                     }
@@ -48,7 +46,6 @@ public final class SettingResultCallback implements ActivityResultCallback {
                 }
             default:
                 {
-                    int classInit = SettingActivity.CLASS_INIT;
                     Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                     if (settingActivity.hasNotificationPermission()) {
                         SettingsRowBinding settingsRowBinding = (SettingsRowBinding) settingActivity.binding;
@@ -57,7 +54,6 @@ public final class SettingResultCallback implements ActivityResultCallback {
                         if (settingActivity.prefs != null) {
                             settingActivity.prefs.putBoolean2("enable notify", true);
                         }
-                        int serviceInit = NotificationControllerService.CLASS_INIT;
                         NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                     } else {
                         // Without permission, the dialog is shown and the switch is left

@@ -51,7 +51,6 @@ public final class SettingsClickListener extends Lambda implements Function1 {
                 // notifications on.
                 if (!((SettingsRowBinding) settingActivity.binding).notificationSwitch.isChecked()) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        int classInit = SettingActivity.CLASS_INIT;
                         // From API 33, notifications need the runtime POST_NOTIFICATIONS grant; 0
                         // is PERMISSION_GRANTED. If it is denied, the rationale dialog or the
                         // system request is shown.
@@ -60,7 +59,6 @@ public final class SettingsClickListener extends Lambda implements Function1 {
                             if (prefs != null) {
                                 prefs.putBoolean2("enable notify", true);
                             }
-                            int serviceInit = NotificationControllerService.CLASS_INIT;
                             NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                             ((SettingsRowBinding) settingActivity.binding).notificationSwitch.setChecked(true);
                         } else if (settingActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -78,7 +76,6 @@ public final class SettingsClickListener extends Lambda implements Function1 {
                         if (resourceHelper != null) {
                             resourceHelper.putBoolean2("enable notify", true);
                         }
-                        int serviceInit = NotificationControllerService.CLASS_INIT;
                         NotificationControllerService.showNotification(settingActivity, settingActivity.fontModel);
                         ((SettingsRowBinding) settingActivity.binding).notificationSwitch.setChecked(true);
                     }
@@ -90,7 +87,6 @@ public final class SettingsClickListener extends Lambda implements Function1 {
                         resourceHelper2.putBoolean2("enable notify", false);
                     }
                     ((SettingsRowBinding) settingActivity.binding).notificationSwitch.setChecked(false);
-                    int serviceInit = NotificationControllerService.CLASS_INIT;
                     Intent intent = new Intent(settingActivity, NotificationControllerService.class);
                     intent.setAction("turn off notification");
                     settingActivity.startService(intent);

@@ -16,7 +16,6 @@ public final class SizeSliderListener implements Slider.OnChangeListener {
      */
     public final void onSliderChanged(Object o, float value, boolean fromUser) {
         Slider slider = (Slider) o;
-        int classInit = CreateFontActivity.CLASS_INIT;
         CreateFontActivity createFontActivity = activity;
         Intrinsics.checkNotNullParameter(createFontActivity, "this$0");
         Intrinsics.checkNotNullParameter(slider, "slider");

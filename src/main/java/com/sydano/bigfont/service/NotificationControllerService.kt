@@ -154,8 +154,6 @@ class NotificationControllerService : NotificationListenerService() {
 
         const val NOTIFICATION_ID = 6868
 
-        const val CLASS_INIT = 0
-
         /** Starts this service, or updates its notification, with the model's percent. */
         @JvmStatic
         fun showNotification(context: Context, model: FontModel?) {

@@ -64,7 +64,7 @@ public final class CreateFontActivity extends BaseActivity {
     public Integer percent;
     public app.loading.LoadingDialog adController;
     public boolean handled;
-    public static final int CLASS_INIT = 0, launchCount = 0;
+    public static final int launchCount = 0;
 
     // The names ResourceHelper uses (kind 18): stopDisappearAnim is the Create guard, viewObject the
     // launcher of the write-settings screen.

@@ -56,7 +56,6 @@ public final class SettingActivity extends BaseActivity {
     public FontModel fontModel;
     public PermissionWarningDialog permissionDialog;
     public FeedbackDialog infoDialog;
-    public static final int CLASS_INIT = 0;
     public static final int stateFlag = 0;
 
     /**

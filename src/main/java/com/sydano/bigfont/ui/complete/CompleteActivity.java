@@ -394,8 +394,6 @@ public final class CompleteActivity extends BaseActivity {
         if (fromWhere != null) {
             switch (fromWhere) {
                 case "fromCreateActivity": {
-                    int notificationId = NotificationControllerService.NOTIFICATION_ID;
-
                     NotificationControllerService.applyFont(activity, activity.fontModel);
 
                     Intent intent = new Intent(activity, CreateFontActivity.class);
@@ -408,14 +406,12 @@ public final class CompleteActivity extends BaseActivity {
                     break;
                 }
                 case "fromReset": {
-                    int notificationId = NotificationControllerService.NOTIFICATION_ID;
 
                     NotificationControllerService.applyFont(activity, activity.fontModel);
                     activity.openHomeWithCode(122);
                     break;
                 }
                 case "fromHomeActivity": {
-                    int notificationId = NotificationControllerService.NOTIFICATION_ID;
 
                     NotificationControllerService.applyFont(activity, activity.fontModel);
 
@@ -424,7 +420,6 @@ public final class CompleteActivity extends BaseActivity {
                     break;
                 }
                 case "fromHistoryActivity": {
-                    int notificationId = NotificationControllerService.NOTIFICATION_ID;
 
                     NotificationControllerService.applyFont(activity, activity.fontModel);
 

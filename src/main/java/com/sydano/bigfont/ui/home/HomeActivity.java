@@ -362,7 +362,6 @@ public final class HomeActivity extends BaseActivity {
             // A result of 0 means the permission is granted. The runtime request is launched only
             // on API 33 and above. n.get(0) is the font that updateFontList placed first.
             if (Permissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
-                int notificationId = NotificationControllerService.NOTIFICATION_ID;
                 NotificationControllerService.showNotification(this, (FontModel) n.get(0));
             } else if (Build.VERSION.SDK_INT >= 33) {
                 notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
