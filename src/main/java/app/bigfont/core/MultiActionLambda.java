@@ -1,14 +1,11 @@
 package app.bigfont.core;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.sydano.bigfont.utils.AppUtils;
 import app.ads.util.AdsHelper;
-import Q6.V_2;
-import Q6.e0_2;
-import Q6.u;
 
-import V6.s_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,11 +29,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import v6.i;
-import v6.j_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves several callbacks, chosen by caseIndex. The receiver's type must match that
@@ -68,22 +65,22 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 int accumulator = ((Number) obj).intValue();
                 // Folds over the emitting context, comparing each element with the same-keyed
                 // element of the collector's context in the receiver.
-                i addedElement = (i) obj2;
-                j_2 addedKey = addedElement.getKey();
-                i expectedElement = ((U6.h) obj3).g.g(addedKey);
-                // For the job element, walk up from the emitting job through s_2 ancestors. The
-                // walk stops at null, at the collector's job, or at the first non-s_2 job.
-                if (addedKey == u.c) {
-                    V_2 expectedJob = (V_2) expectedElement;
-                    V_2 addedJob = (V_2) addedElement;
-                    while (addedJob != null && addedJob != expectedJob && (addedJob instanceof s_2)) {
-                        e0_2 job = (e0_2) addedJob;
+                CoroutineContext.Element addedElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key addedKey = addedElement.getKey();
+                CoroutineContext.Element expectedElement = ((SafeCollectorState) obj3).collectContext.get(addedKey);
+                // For the job element, walk up from the emitting job through scope-coroutine ancestors.
+                // The walk stops at null, at the collector's job, or at the first other job.
+                if (addedKey == Job.Key) {
+                    Job expectedJob = (Job) expectedElement;
+                    Job addedJob = (Job) addedElement;
+                    while (addedJob != null && addedJob != expectedJob && (addedJob instanceof ScopeCoroutineJob)) {
+                        JobSupportState job = (JobSupportState) addedJob;
                         // A missing holder ends the walk with null, which matches only when the
                         // collector has no job.
-                        Q6.i holder = (Q6.i) e0_2.c.get(job);
+                        ChildHandle holder = (ChildHandle) JobSupportState.PARENT_HANDLE.get(job);
                         addedJob = holder != null ? holder.getParent() : null;
                     }
-                    V_2 parentJob = addedJob;
+                    Job parentJob = addedJob;
                     if (parentJob != expectedJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parentJob + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
