@@ -649,7 +649,8 @@ open class ResourceHelper : BarcodeWriter, E4.a_2, OnApplyWindowInsetsListener, 
             layout.lastInsets = insets
             layout.drawStatusBarBackground =
                 insets.systemWindowInsetTop > 0
-            // Drawing is skipped only when q is false and there is no background to draw.
+            // Drawing is skipped only when drawStatusBarBackground is false and there is no
+            // background to draw.
             layout.setWillNotDraw(!layout.drawStatusBarBackground && layout.background == null)
 
             if (!insets.isConsumed) {

@@ -22,8 +22,8 @@ public final class ClickAction extends Lambda implements Function1 {
 
     /**
      * Index 0 is the callback handed to the ad loaders in loadAd. It sets finished, and passes the
-     * cancel icon to AppUtils.visible only if progress has already reached 100. If progress reaches 100
-     * later, ProgressTimer dismisses instead. Any other index is the cancel icon's click handler
+     * cancel icon to AppUtils.visible only if progress has already reached 100. If progress
+     * reaches 100 later, ProgressTimer dismisses instead. Any other index is the cancel icon's click handler
      * and closes the dialog.
      */
     @Override

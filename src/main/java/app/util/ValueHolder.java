@@ -1,10 +1,10 @@
 package app.util;
 
-/** App holder: kind 10 keeps the app-open ad's continuation (a Function0) in c for DataHolder. */
+/** One value: kind 10 keeps the app-open ad's continuation (a Function0) for DataHolder. */
 public final class ValueHolder {
-    public final Object c;
+    public final Object value;
 
     public ValueHolder(Object value, int kind) {
-        this.c = value;
+        this.value = value;
     }
 }

@@ -80,8 +80,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 EmojiFontLoaderState loader = (EmojiFontLoaderState) this.target;
-                // Returns early once the callback j has been cleared. It is checked under the same
-                // lock f that guards its later use.
+                // Returns early once the callback has been cleared. It is checked under the same
+                // lock that guards its later use.
                 synchronized (loader.lock) {
                     if (loader.callback == null) {
                         return;
@@ -135,8 +135,8 @@ public final class DispatchRunnable implements Runnable {
                             callback.onLoaded(emojiMetadata);
                         }
                     }
-                    // a() is called on both the success and the failure path, after the callback
-                    // has been told.
+                    // cleanUp() is called on both the success and the failure path, after the
+                    // callback has been told.
                     loader.cleanUp();
                 } catch (Throwable th) {
                     synchronized (loader.lock) {

@@ -323,7 +323,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
         ValueHolder manager = (ValueHolder) this.value;
         manager.getClass();
         AppOpenAdManager.isShowing = false;
-        ((VoidCallback) manager.c).invoke();
+        ((VoidCallback) manager.value).invoke();
     }
 
     @Override
@@ -337,7 +337,7 @@ public class DataHolder implements ContentPayload, WebViewProviderSource, MaxAdL
         ValueHolder manager = (ValueHolder) this.value;
         manager.getClass();
         AppOpenAdManager.isShowing = false;
-        ((VoidCallback) manager.c).invoke();
+        ((VoidCallback) manager.value).invoke();
     }
 
     @Override

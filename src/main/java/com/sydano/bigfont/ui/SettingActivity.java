@@ -179,7 +179,7 @@ public final class SettingActivity extends BaseActivity {
         App.isAppReady = false;
 
         // No null check here, so fontModel stays null when the extra is absent, and that null
-        // reaches startNotificationService.
+        // reaches NotificationControllerService.showNotification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             fontModel = (FontModel) IntentExtras.getSettingFontModel(getIntent());
         } else {

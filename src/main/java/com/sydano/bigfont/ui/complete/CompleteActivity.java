@@ -86,8 +86,8 @@ public final class CompleteActivity extends BaseActivity {
 
     @Override
     public final void onAdClosed(boolean closed) {
-        // The flag is cleared before reloading, because setupAds returns early while AdsHelper.nativeAdRequested is
-        // true.
+        // The flag is cleared before reloading, because setupAds returns early while
+        // AdsHelper.nativeAdRequested is true.
         AdsHelper.nativeAdRequested = false;
         setupAds();
     }
