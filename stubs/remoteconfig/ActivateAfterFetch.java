@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import configfetch.ConfigValues;
 
+
 public final class ActivateAfterFetch implements SuccessContinuation<Object, Boolean> {
     private final RemoteConfigClient client;
 

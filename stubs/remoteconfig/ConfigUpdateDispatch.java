@@ -6,6 +6,7 @@ import com.google.android.gms.common.util.BiConsumer;
 
 import configfetch.ConfigValues;
 
+
 public final class ConfigUpdateDispatch implements Runnable {
     private final BiConsumer<String, ConfigValues> listener;
     private final String key;

@@ -2,7 +2,6 @@ package dao;
 
 import androidx.room.RoomDatabase;
 
-
 import java.util.List;
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package language;
 
-import com.sydano.bigfont.utils.AppUtils;
 import com.sydano.bigfont.ui.language.LanguageActivity;
+import com.sydano.bigfont.utils.AppUtils;
 
 import app.ui.ads.NativeAdCardBinding;
 

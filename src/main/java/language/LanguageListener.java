@@ -1,14 +1,14 @@
 package language;
 
-import app.ads.util.AdsHelper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.sydano.bigfont.utils.AppUtils;
 import com.sydano.bigfont.ui.home.HomeActivity;
 import com.sydano.bigfont.ui.intro.IntroActivity;
 import com.sydano.bigfont.ui.language.LanguageActivity;
+import com.sydano.bigfont.utils.AppUtils;
 
+import app.ads.util.AdsHelper;
 import app.loading.LoadingDialog;
 import app.ui.ads.NativeAdCardBinding;
 

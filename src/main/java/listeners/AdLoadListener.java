@@ -2,11 +2,11 @@ package listeners;
 
 import android.os.Handler;
 
+import app.ads.AppOpenAdManager;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-
-import app.ads.AppOpenAdManager;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,11 +1,10 @@
 package app.ads;
 
-import app.ads.util.AdsHelper;
 import android.app.Dialog;
 
 import com.sydano.bigfont.App;
 
-
+import app.ads.util.AdsHelper;
 import app.bigfont.core.AdFlags;
 
 import callbacks.VoidCallback;

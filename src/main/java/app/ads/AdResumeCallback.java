@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.ads.util.AdLoadTimeout;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -12,9 +11,8 @@ import com.sydano.bigfont.App;
 
 import java.util.Date;
 
-
+import app.ads.util.AdLoadTimeout;
 import app.bigfont.core.AdFlags;
-
 
 import app.dialog.DelegatingInvoker;
 

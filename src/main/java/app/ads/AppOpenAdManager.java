@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.util.NoOpCallback;
 import adapters.CallbackAdapter;
 
 import functions.VoidCallback;
@@ -13,14 +12,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ads.util.AdLoadTimeout;
 import app.dialog.DelegatingInvoker;
 
+import app.util.NoOpCallback;
+import app.util.ValueHolder;
 import app.view.compat.DataHolder;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
-import app.util.ValueHolder;
-import app.ads.util.AdLoadTimeout;
 
 import listeners.AdLoadListener;
 

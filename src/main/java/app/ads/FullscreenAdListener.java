@@ -6,10 +6,11 @@ import checks.NullChecks;
 
 import android.os.Handler;
 
+import app.ads.util.AdLoadTimeout;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import app.ads.util.AdLoadTimeout;
 
 import fullscreen.FullscreenAdManager;
 

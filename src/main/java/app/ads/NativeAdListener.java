@@ -9,12 +9,13 @@ import checks.NullChecks;
 
 import android.os.Handler;
 
+import app.ads.util.AdLoadTimeout;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import app.ads.util.AdLoadTimeout;
 
 /**
  * Receives native-ad events for one NativeAdManager and stores the loaded ad and view in it.

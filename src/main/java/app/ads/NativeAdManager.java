@@ -6,18 +6,18 @@ import functions.ValueCallback;
 
 import checks.NullChecks;
 
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import app.ads.util.AdLoadTimeout;
+import app.ads.util.AdsUtils;
+import app.util.NoOpCallback;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
-import app.ads.util.AdLoadTimeout;
-import app.ads.util.AdsUtils;
-import app.util.NoOpCallback;
 
 /**
  * Loads a native ad into a MaxNativeAdView. NativeAdListener, not this class, stores the loaded ad

@@ -1,8 +1,9 @@
 package app.ads;
 
-import app.ads.util.AdLoadTimeout;
 import android.content.Context;
 import android.os.Handler;
+
+import app.ads.util.AdLoadTimeout;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 

@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sydano.bigfont.App;
-import app.util.NoOpCallback;
 
 import java.util.Date;
 
 import app.bigfont.core.AdFlags;
 
 import app.resume.ResumeAdLoader;
+import app.util.NoOpCallback;
 
 import callbacks.BiCallback;
 

@@ -9,7 +9,6 @@ import androidx.core.view.animation.PathInterpolatorCompat;
 
 import com.google.android.material.motion.MotionUtils;
 
-
 /**
  * Shared theme-derived interpolator and durations for back-gesture animations applied to a single
  * view.

@@ -19,9 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.login.DeviceAuthDialog;
 import com.sydano.bigfont.R;
 
-import app.click.ViewClickHelper;
 import content.AdContentView;
 import lang.NullChecks;
+
+import app.click.ViewClickHelper;
 import app.ui.ads.IconLayoutHolder;
 import touch.EditTextTouchListener;
 import util.ViewLookup;

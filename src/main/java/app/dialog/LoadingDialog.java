@@ -1,6 +1,5 @@
 package app.dialog;
 
-import app.ads.util.AdLoadTimeout;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,10 +20,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.ads.NativeAdManager;
 import app.ads.lambda.NativeAdLoadedLambda;
 import app.ads.state.NativeAdState;
+import app.ads.util.AdLoadTimeout;
 import app.ads.util.AdsUtils;
-import app.ads.NativeAdManager;
+import app.click.ViewClickHelper;
 import app.lambda.AdListenerLambda;
 import app.lambda.AdLoadLambda;
 import app.lambda.AdResultLambda;
@@ -34,11 +35,9 @@ import app.nativead.NativeAdLoader;
 import app.nativead.callback.NativeAdLoadedCallback;
 import app.ui.ads.AdEventBinding;
 import app.ui.lambda.FallbackLambda;
-import app.click.ViewClickHelper;
 import app.view.lookup.ViewLookup;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.ads.mediation.applovin.AppLovinMediationAdapter;
@@ -51,6 +50,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.sydano.bigfont.R;
 import com.sydano.bigfont.data.model.FontModel;
+import com.sydano.bigfont.utils.AppUtils;
 
 import java.util.List;
 

@@ -17,13 +17,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import app.click.ViewClickHelper;
+
 import com.sydano.bigfont.R;
 
 import binding.LayoutBinding;
-import app.click.ViewClickHelper;
+
+import databinding.PermissionDialogBinding;
+
 import lang.NullChecks;
 import util.ViewLookup;
-import databinding.PermissionDialogBinding;
 
 /**
  * Dialog with two layouts chosen by kind. 0 shows the cancel and permit-manually buttons; any

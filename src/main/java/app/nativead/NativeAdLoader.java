@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import app.ads.util.AdLoadTimeout;
+
 import com.google.android.gms.ads.AdLoader;
 
 /** One AdMob native load: its loader and its timeout (handler null once the load has ended). */

@@ -1,18 +1,18 @@
 package app.ui
 
-import databinding.AdItemBinding
-import databinding.FontItemBinding
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ViewClickHelper
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.sydano.bigfont.R
 import com.sydano.bigfont.data.model.FontModel
-import app.click.ViewClickHelper
+import databinding.AdItemBinding
+import databinding.FontItemBinding
 
 /**
  * FontModel entries are view type 1 and every other entry, the ad slot, is type 0. context and

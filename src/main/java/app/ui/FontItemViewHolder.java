@@ -1,8 +1,8 @@
 package app.ui;
 
-import databinding.AdItemBinding;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.AdItemBinding;
 
 public final class FontItemViewHolder extends RecyclerView.ViewHolder {
     public final AdItemBinding binding;

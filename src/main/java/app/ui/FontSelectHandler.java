@@ -1,22 +1,22 @@
 package app.ui;
 
-import app.ads.util.AdsHelper;
 import functions.ValueCallback;
 
 import kotlin.Unit;
+
 import runtime.BoundFunctionReference;
 import runtime.ParamChecks;
 
 import android.app.Dialog;
 import android.provider.Settings;
 
+import app.ads.util.AdsHelper;
 import app.bigfont.core.CoreFlags;
 import app.dialog.LoadingDialog;
 
 import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.history.HistoryActivity;
 import com.sydano.bigfont.ui.home.HomeActivity;
-
 
 /**
  * Dispatches a picked font to its receiver: kind 0 goes to HistoryActivity, any other kind to

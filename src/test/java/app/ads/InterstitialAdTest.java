@@ -8,9 +8,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.loading.LoadingDialog;
-
 import app.ads.util.AdsHelper;
+import app.loading.LoadingDialog;
 
 import org.junit.After;
 import org.junit.Test;

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.airbnb.lottie.network.FileExtension;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

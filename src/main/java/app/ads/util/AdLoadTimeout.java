@@ -1,9 +1,9 @@
 package app.ads.util;
 
-import app.ads.state.NativeAdState;
-import app.ads.OpenAdHelper;
 import app.ads.AppOpenAdManager;
 import app.ads.NativeAdManager;
+import app.ads.state.NativeAdState;
+import app.ads.OpenAdHelper;
 import app.nativead.NativeAdLoader;
 import app.resume.ResumeAdLoader;
 

@@ -23,15 +23,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.melrovik.max.MaxNativeAdLargeView;
 
-import app.ads.lambda.NativeAdLoadedLambda;
 import app.ads.BannerAdListener;
 import app.ads.FullscreenAdListener;
 import app.ads.NativeAdManager;
+import app.ads.lambda.NativeAdLoadedLambda;
 import app.dialog.AdEventLambda;
 import app.dialog.DelegatingInvoker;
-import app.loading.LoadingDialog;
 import app.lambda.AdListenerLambda;
 import app.lambda.AdResultLambda;
+import app.loading.LoadingDialog;
 import app.nativead.NativeAdLayout;
 import app.nativead.NativeAdListener;
 import app.nativead.NativeAdLoader;

@@ -1,8 +1,8 @@
 package app.bigfont.core;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import helpers.TextAppender;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the three connection settings. equals and hashCode both use all three fields,

@@ -1,6 +1,5 @@
 package app.bigfont.core;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.z_2;
 
 import java.util.ArrayList;
@@ -8,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CloudBridgeSession {
     /**

@@ -1,14 +1,9 @@
 package app.bigfont.core;
 
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import com.sydano.bigfont.utils.AppUtils;
-import app.ads.util.AdsHelper;
-
-
 import android.content.Intent;
 import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.H_2;
 import com.google.gson.Gson;
@@ -18,22 +13,25 @@ import com.sydano.bigfont.ui.choiceFont.ChoiceFontActivity;
 import com.sydano.bigfont.ui.complete.CompleteActivity;
 import com.sydano.bigfont.ui.history.HistoryActivity;
 import com.sydano.bigfont.ui.home.HomeActivity;
+import com.sydano.bigfont.utils.AppUtils;
 
+import app.ads.util.AdsHelper;
 import app.core.ResourceHelper;
 import app.home.internal.ResetFontCoroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 import tasks.ListTask;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.Unit;
-
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.Job;
 
 /**
  * One class serves several callbacks, chosen by caseIndex. The receiver's type must match that

@@ -1,20 +1,20 @@
 package app.home.internal
 
-import databinding.FontItemBinding
-import databinding.AdItemBinding
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ViewClickHelper
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.sydano.bigfont.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.sydano.bigfont.R
 import com.sydano.bigfont.data.model.AdsItem
 import com.sydano.bigfont.data.model.FontModel
-import app.click.ViewClickHelper
+import com.sydano.bigfont.utils.AppUtils
+import databinding.AdItemBinding
+import databinding.FontItemBinding
 
 /**
  * Same row types as FontAdapter: FontModel entries are type 1, the ad entry is type 0.

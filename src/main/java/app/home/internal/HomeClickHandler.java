@@ -1,7 +1,5 @@
 package app.home.internal;
 
-import com.sydano.bigfont.utils.AppUtils;
-import app.ads.util.AdsHelper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
@@ -17,12 +15,15 @@ import com.sydano.bigfont.ui.CreateFontActivity;
 import com.sydano.bigfont.ui.SettingActivity;
 import com.sydano.bigfont.ui.history.HistoryActivity;
 import com.sydano.bigfont.ui.home.HomeActivity;
+import com.sydano.bigfont.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import base.UnitValue;
+
+import app.ads.util.AdsHelper;
 import app.core.ResourceHelper;
 import app.loading.LoadingDialog;
 import app.ui.ads.NativeAdPanelBinding;

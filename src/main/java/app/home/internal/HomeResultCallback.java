@@ -1,6 +1,5 @@
 package app.home.internal;
 
-import app.ads.util.AdsHelper;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResult;
@@ -10,6 +9,7 @@ import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.service.NotificationControllerService;
 import com.sydano.bigfont.ui.home.HomeActivity;
 
+import app.ads.util.AdsHelper;
 import app.core.ResourceHelper;
 import runtime.Checks;
 

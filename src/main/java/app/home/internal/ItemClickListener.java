@@ -2,7 +2,6 @@ package app.home.internal;
 
 import android.view.View;
 
-
 import com.sydano.bigfont.data.model.FontModel;
 
 import kotlin.Unit;

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FontSuggestionBinding;
 import binding.ViewBinding;
+
+import databinding.FontSuggestionBinding;
 import databinding.HomeHeaderBinding;
 
 /**

@@ -12,6 +12,7 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.android.material.slider.Slider;
 
 import binding.ViewBinding;
+
 import databinding.HeaderBinding;
 
 /**

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import app.dialog.LoadingDialog;
 import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.CreateFontActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Callback for a chosen font. It shows the loading dialog for that font.

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing. The id only tells the shared instances apart and is

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
@@ -10,12 +9,17 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.sydano.bigfont.ui.SplashActivity;
+
 import configfetch.ConfigValues;
 
 import java.util.HashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
+
 import platform.AppComponents;
+
 import remoteconfig.ConfigUpdateDispatch;
 import remoteconfig.ConfigValueReader;
 import remoteconfig.RemoteConfigClient;

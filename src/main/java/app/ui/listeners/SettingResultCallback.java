@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.activity.result.ActivityResult;
@@ -9,6 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 import app.ui.ads.SettingsRowBinding;
 import com.sydano.bigfont.service.NotificationControllerService;
 import com.sydano.bigfont.ui.SettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for screens opened from settings. Id 0 makes the switch match the permission

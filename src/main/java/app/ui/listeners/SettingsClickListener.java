@@ -1,9 +1,5 @@
 package app.ui.listeners;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -11,7 +7,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
+
 import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import rating.RateHelper;
 

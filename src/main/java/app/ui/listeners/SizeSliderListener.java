@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.slider.Slider;
 import com.sydano.bigfont.ui.CreateFontActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeSliderListener implements Slider.OnChangeListener {
     public final CreateFontActivity activity;

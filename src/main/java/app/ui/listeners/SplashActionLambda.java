@@ -1,14 +1,15 @@
 package app.ui.listeners;
 
-import functions.VoidCallback;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import android.os.Handler;
 import android.os.Looper;
 
 import app.bigfont.core.AdFlags;
 import com.sydano.bigfont.ui.SplashActivity;
+
+import functions.VoidCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback for splash screen steps, chosen by id.

@@ -1,20 +1,21 @@
 package app.ui.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
-import app.ads.util.AdLoadTimeout;
-import app.ads.AppOpenAdCallback;
 import android.os.Handler;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sydano.bigfont.ui.SplashActivity;
-import app.util.NoOpCallback;
 
-import app.ads.OpenAdHelper;
+import app.ads.AppOpenAdCallback;
 import app.ads.AppOpenAdManager;
+import app.ads.OpenAdHelper;
+import app.ads.util.AdLoadTimeout;
 import app.bigfont.core.AdFlags;
 import app.core.AdCloseCallback;
+import app.util.NoOpCallback;
 
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted on the splash screen. Id 0 shows the splash ad, 1 is the config timeout, 2 shows

@@ -1,15 +1,15 @@
 package app.ui.listeners;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import android.app.Dialog;
 import android.provider.Settings;
 import android.view.View;
 
 import app.bigfont.core.AdFlags;
 import com.sydano.bigfont.ui.CreateFontActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the font creation screen. Id 0 goes back, and any other id applies the chosen

@@ -1,8 +1,5 @@
 package app.view.compat;
 
-import app.ads.util.AdsHelper;
-import app.util.ValueHolder;
-import app.util.NoOpCallback;
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -16,13 +13,20 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.webkit.WebView;
 import android.widget.TextView;
+
 import androidx.fragment.app.FragmentMenuProvider;
 
 import kotlin.Unit;
+
 import widget.Toolbar;
 
 import adapters.InterstitialAdHolder;
+
 import app.ads.AppOpenAdManager;
+import app.ads.util.AdsHelper;
+import app.util.NoOpCallback;
+import app.util.ValueHolder;
+
 import boundary.BoundaryProxies;
 import callbacks.ActivityResultLambda;
 import checks.NullChecks;

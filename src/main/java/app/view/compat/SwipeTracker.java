@@ -1,10 +1,10 @@
 package app.view.compat;
 
-import app.util.ValueHolder;
-import app.util.NoOpCallback;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
+import app.util.NoOpCallback;
+import app.util.ValueHolder;
 
 public final class SwipeTracker {
   public final Context context;

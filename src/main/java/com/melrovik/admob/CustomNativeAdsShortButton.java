@@ -1,10 +1,8 @@
 package com.melrovik.admob;
 
-import app.util.Checks;
-
+import app.nativead.NativeAdLayout;
 import app.ui.ads.AdEventBinding;
-
-import databinding.ShimmerBinding;
+import app.util.Checks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.nativead.NativeAdLayout;
+import databinding.ShimmerBinding;
 
 import views.ViewUtils;
 

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -17,19 +17,17 @@ import com.google.android.gms.ads.AdActivity;
 import com.sydano.bigfont.data.model.AdsSingleTone;
 import com.sydano.bigfont.ui.SplashActivity;
 
+import adstate.AdsState;
 
 import app.ads.AppOpenAdManager;
 import app.ads.util.AdsUtils;
-
-import adstate.AdsState;
-
-
 import app.consent.AdjustLifecycleCallbacks;
 import app.consent.ConsentManager;
 import app.consent.ConsentSetup;
 import app.consent.LockObject;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import network.NetworkUtils;
 
 import session.SessionManager;

@@ -1,8 +1,5 @@
 package com.sydano.bigfont.base;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -20,6 +17,9 @@ import binding.FragmentBinding;
 import com.sydano.bigfont.utils.AppUtils;
 
 import core.NetworkStateCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import monitor.NetworkStateMonitor;
 

@@ -6,9 +6,11 @@ import results.ActivityResultLambda;
 
 import app.bigfont.core.MultiActionLambda;
 
+import app.click.ViewClickHelper;
 import app.core.ResourceHelper;
 
 import app.ads.BaseActivity;
+import app.ads.util.AdsHelper;
 
 import app.dialog.LoadingDialog;
 import app.dialog.PermissionWarningDialog;
@@ -22,8 +24,6 @@ import app.ui.ads.SliderAdBinding;
 
 import binding.ScreenBinding;
 
-import app.click.ViewClickHelper;
-
 import views.ViewUtils;
 
 import compat.IntentExtras;
@@ -35,13 +35,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.ads.util.AdsHelper;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.android.material.slider.Slider;

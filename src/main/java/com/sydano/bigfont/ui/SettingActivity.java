@@ -2,12 +2,14 @@ package com.sydano.bigfont.ui;
 
 import adcallback.AdLoadLambda;
 
+import app.click.ViewClickHelper;
 import app.core.ResourceHelper;
 
 import app.ui.ads.SettingsRowBinding;
 import app.ui.ads.IconLayoutHolder;
 
 import app.ads.BaseActivity;
+import app.ads.util.AdsHelper;
 
 import app.dialog.PermissionWarningDialog;
 import app.dialog.FeedbackDialog;
@@ -18,8 +20,6 @@ import notify.NotificationAccess;
 import app.ui.listeners.SettingResultCallback;
 import app.ui.listeners.NoOpViewLambda;
 import app.ui.listeners.SettingsClickListener;
-
-import app.click.ViewClickHelper;
 
 import binding.ScreenBinding;
 
@@ -34,13 +34,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.ads.util.AdsHelper;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.App;

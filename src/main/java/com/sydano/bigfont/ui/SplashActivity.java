@@ -1,7 +1,5 @@
 package com.sydano.bigfont.ui;
 
-import app.ads.util.AdLoadTimeout;
-import app.util.NoOpCallback;
 import executor.DirectExecutor;
 
 import fetch.FetchContinuation;
@@ -14,20 +12,23 @@ import kotlin.jvm.internal.Reflection;
 import prefs.PrefsHelper;
 
 import state.DialogState;
+
 import store.ContextStore;
 
+import app.ads.util.AdLoadTimeout;
 import app.ui.listeners.RemoteConfigListener;
 import app.ui.listeners.SplashActionLambda;
 import app.ui.listeners.SplashTimeoutTask;
+import app.util.NoOpCallback;
 
 import app.home.internal.MainViewModel;
 
 import lambdas.ActionLambda;
+
 import language.LanguageItem;
 
 import ads.InterstitialAdManager;
 import ads.OpenAdLoadCallback;
-
 
 import splashads.SplashAdLoader;
 
@@ -39,6 +40,7 @@ import remoteconfig.ActivateAfterFetch;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigComponent;
 import remoteconfig.RemoteConfigSettingsBuilder;
+import remoteconfig.StoreFetchSettings;
 
 import configfetch.ConfigMetadata;
 import configfetch.ConfigSnapshot;
@@ -46,14 +48,11 @@ import configfetch.FetchHandler;
 
 import network.NetworkUtils;
 
-
 import app.dialog.DelegatingInvoker;
-
 
 import platform.AppComponents;
 
 import bindings.ViewFinder;
-
 
 import consentflow.ConsentFailureListener;
 
@@ -76,8 +75,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.sydano.bigfont.utils.AppUtils;
-import remoteconfig.StoreFetchSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.Task;
@@ -88,6 +85,7 @@ import com.google.gson.GsonBuilder;
 import com.sydano.bigfont.App;
 import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.ui.language.LanguageActivity;
+import com.sydano.bigfont.utils.AppUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

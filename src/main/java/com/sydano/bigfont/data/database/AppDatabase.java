@@ -1,7 +1,6 @@
 package com.sydano.bigfont.data.database;
 
 import androidx.room.RoomDatabase;
-
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dao.FontDao;

@@ -1,7 +1,5 @@
 package com.sydano.bigfont.data.database;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
@@ -21,6 +19,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database over the tables fontData and historyData.

@@ -1,8 +1,8 @@
 package com.sydano.bigfont.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad list entry that wraps a NativeAd. type is always 0.

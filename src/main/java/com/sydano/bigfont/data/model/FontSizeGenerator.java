@@ -1,11 +1,11 @@
 package com.sydano.bigfont.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds, and keeps, the fixed list of preset font scales.

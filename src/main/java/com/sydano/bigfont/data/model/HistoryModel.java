@@ -1,7 +1,5 @@
 package com.sydano.bigfont.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,6 +7,8 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History entry with the same fields as FontModel, minus isSuggestion and isHistory.

@@ -3,6 +3,7 @@ package com.sydano.bigfont.ui.choiceFont;
 import app.bigfont.core.MultiActionLambda;
 
 import app.ads.BaseActivity;
+import app.ads.util.AdsHelper;
 
 import choice.ButtonClickLambda;
 import choice.ChoiceFontAdapter;
@@ -15,18 +16,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.util.AdsHelper;
 import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.data.model.FontSizeGenerator;
 
+import app.click.ViewClickHelper;
 import app.ui.ads.RecyclerPanelBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import viewbinding.LayoutBinding;
-
-import app.click.ViewClickHelper;
 
 import views.ViewUtils;
 

@@ -3,9 +3,11 @@ package com.sydano.bigfont.ui.complete;
 import adcallback.AdLoadLambda;
 
 import app.ads.BaseActivity;
+import app.ads.util.AdsHelper;
 
 import completion.CompleteLambda;
 import app.font.load.FontRepository;
+import app.loading.LoadingDialog;
 import app.ui.listeners.NoOpLambda;
 import app.font.load.ViewModelFactoryLambda;
 
@@ -14,19 +16,16 @@ import network.NetworkUtils;
 import databinding.CompleteBinding;
 import app.ui.ads.IconLayoutBinding;
 
-import app.loading.LoadingDialog;
-
 import app.fontscale.FontScaleObserver;
 
 import app.home.internal.MainViewModel;
 
+import app.click.ViewClickHelper;
 import app.core.ResourceHelper;
 
 import reflection.ClassReferences;
 
 import viewbinding.LayoutBinding;
-
-import app.click.ViewClickHelper;
 
 import viewmodel.AdContentView;
 
@@ -50,8 +49,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import app.ads.util.AdsHelper;
-import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.gson.Gson;
@@ -61,6 +58,7 @@ import com.sydano.bigfont.service.NotificationControllerService;
 import com.sydano.bigfont.ui.CreateFontActivity;
 import com.sydano.bigfont.ui.history.HistoryActivity;
 import com.sydano.bigfont.ui.home.HomeActivity;
+import com.sydano.bigfont.utils.AppUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -5,10 +5,12 @@ import adcallback.AdLoadLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import app.click.ViewClickHelper;
 import app.ui.ads.IconLayoutBinding;
 import app.ui.ads.ListContainerBinding;
 
 import app.ads.BaseActivity;
+import app.ads.util.AdsHelper;
 
 import app.dialog.LoadingDialog;
 
@@ -28,16 +30,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.util.AdsHelper;
 import com.sydano.bigfont.App;
 import com.sydano.bigfont.data.model.AdsItem;
 import com.sydano.bigfont.data.model.FontModel;
@@ -45,10 +46,10 @@ import com.sydano.bigfont.ui.home.HomeActivity;
 
 import java.util.ArrayList;
 
-import app.click.ViewClickHelper;
+import observers.ObserverWrapper;
+
 import views.ViewFinder;
 import activityresult.ActivityResultLambda;
-import observers.ObserverWrapper;
 import app.bigfont.core.MultiActionLambda;
 import app.font.load.ViewModelFactoryLambda;
 

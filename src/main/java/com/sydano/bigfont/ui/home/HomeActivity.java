@@ -12,19 +12,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.util.AdsHelper;
-import com.sydano.bigfont.utils.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sydano.bigfont.App;
@@ -32,17 +30,20 @@ import com.sydano.bigfont.data.model.FontModel;
 import com.sydano.bigfont.data.model.FontSizeGenerator;
 import com.sydano.bigfont.service.NotificationControllerService;
 import com.sydano.bigfont.ui.complete.CompleteActivity;
+import com.sydano.bigfont.utils.AppUtils;
 
 import app.ads.BaseActivity;
+import app.ads.util.AdsHelper;
+import app.loading.LoadingDialog;
 import app.ui.ads.NativeAdPanelBinding;
 import callbacks.AdLoadLambda;
 import callbacks.BackCallback;
-import app.click.ViewClickHelper;
 import compat.Permissions;
-import databinding.FontSuggestionBinding;
 import core.AppNavigation;
-import app.bigfont.core.MultiActionLambda;
+
 import coroutines.CoroutineBuilders;
+
+import app.bigfont.core.MultiActionLambda;
 import app.dialog.PermissionWarningDialog;
 import app.font.load.ViewModelFactoryLambda;
 import app.ui.FontSelectHandler;
@@ -55,13 +56,17 @@ import app.home.internal.LongArrayLambda;
 import app.home.internal.MainViewModel;
 import app.home.internal.SetupObserver;
 import app.home.internal.UnitLambda;
-import app.loading.LoadingDialog;
+
+import databinding.FontSuggestionBinding;
+import databinding.HomeHeaderBinding;
+
 import observers.ObserverWrapper;
+
+import app.click.ViewClickHelper;
 import app.core.ResourceHelper;
 import rating.RateHelper;
 import runtime.ClassRefs;
 import runtime.NullChecks;
-import databinding.HomeHeaderBinding;
 import state.DialogState;
 import ui.ScreenBinding;
 import views.ViewFinder;

@@ -12,15 +12,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import app.ads.util.AdsHelper;
-import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.R;
 import com.sydano.bigfont.ui.choiceFont.ChoiceFontActivity;
+import com.sydano.bigfont.utils.AppUtils;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.ads.BaseActivity;
+import app.ads.util.AdsHelper;
 import app.loading.LoadingDialog;
 import app.ui.ads.PagerAdBinding;
 

@@ -1,8 +1,5 @@
 package com.sydano.bigfont.ui.language;
 
-import app.ads.util.AdsHelper;
-import app.ads.util.AdsUtils;
-
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -14,16 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BaseActivity;
-
-import app.click.ViewClickHelper;
+import app.ads.util.AdsHelper;
+import app.ads.util.AdsUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.sydano.bigfont.utils.AppUtils;
 import com.melrovik.admob.CustomNativeAdsShortButton;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.sydano.bigfont.App;
+import com.sydano.bigfont.utils.AppUtils;
 
+import app.click.ViewClickHelper;
 import app.ui.ads.NativeAdCardBinding;
 
 import java.util.ArrayList;
