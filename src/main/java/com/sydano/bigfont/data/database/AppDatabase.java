@@ -12,6 +12,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract FontDao fontDao();
     public static volatile AppDatabase instance;
     public static final Object lock = new Object();
+
     /** The open database, if any. */
     public final SupportSQLiteDatabase getOpenDatabase() {
         return mDatabase;

@@ -404,13 +404,11 @@ public final class CompleteActivity extends BaseActivity {
                     break;
                 }
                 case "fromReset": {
-
                     NotificationControllerService.applyFont(activity, activity.fontModel);
                     activity.openHomeWithCode(122);
                     break;
                 }
                 case "fromHomeActivity": {
-
                     NotificationControllerService.applyFont(activity, activity.fontModel);
 
                     // Open home
@@ -418,7 +416,6 @@ public final class CompleteActivity extends BaseActivity {
                     break;
                 }
                 case "fromHistoryActivity": {
-
                     NotificationControllerService.applyFont(activity, activity.fontModel);
 
                     Intent intent1 = new Intent(activity, HistoryActivity.class);
